@@ -4,6 +4,7 @@ import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
 import net.jalsalia.lolersgems.block.entity.renderer.GemStandBlockEntityRenderer;
 import net.jalsalia.lolersgems.entity.ModEntities;
 import net.jalsalia.lolersgems.entity.client.ArmaProjectileRenderer;
+import net.jalsalia.lolersgems.entity.client.CamelGemModel;
 import net.jalsalia.lolersgems.entity.client.CamelGemRenderer;
 import net.jalsalia.lolersgems.entity.client.DisposableArrowRenderer;
 import net.jalsalia.lolersgems.entity.client.DrownedGemRenderer;
@@ -59,6 +60,14 @@ public class LolersClient {
         EntityRenderers.register(ModEntities.ZOMBIEGEMENTITY.get(), ZombieGemRenderer::new);
         EntityRenderers.register(ModEntities.HUSKGEMENTITY.get(), HuskGemRenderer::new);
 
+    }
+
+    /**
+     * CamelGemRenderer bakes its model from this layer, which has the camel's geometry.
+     */
+    @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(CamelGemModel.LAYER_LOCATION, CamelGemModel::createBodyLayer);
     }
 
     /**

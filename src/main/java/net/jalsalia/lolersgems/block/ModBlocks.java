@@ -1,0 +1,39 @@
+package net.jalsalia.lolersgems.block;
+
+import java.util.function.Supplier;
+
+import net.jalsalia.lolersgems.block.custom.GemInfuserBlock;
+import net.jalsalia.lolersgems.block.custom.GemStandBlock;
+import net.jalsalia.lolersgems.item.ModItems;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModBlocks {
+	public static final DeferredRegister<Block> BLOCKS =
+			DeferredRegister.create(Registries.BLOCK, "lolersgems");
+
+	public static final Supplier<Block> GEM_INFUSER_CORE = registerBlock("gem_infuser_core",
+			() -> new Block(BlockBehaviour.Properties.of().strength(3f)));
+	public static final Supplier<Block> GEM_INFUSER = registerBlock("gem_infuser",
+			() -> new GemInfuserBlock(BlockBehaviour.Properties.of().strength(3f).noOcclusion()));
+	public static final Supplier<Block> GEM_STAND = registerBlock("gem_stand",
+			() -> new GemStandBlock(BlockBehaviour.Properties.of().strength(2f).noOcclusion()));
+
+	/**
+	 * Each block gets an item under the same id, which the creative tab and JEI show.
+	 */
+	private static Supplier<Block> registerBlock(String name, Supplier<Block> block) {
+		Supplier<Block> registered = BLOCKS.register(name, block);
+		ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
+		return registered;
+	}
+
+	public static void register(IEventBus eventBus) {
+		BLOCKS.register(eventBus);
+	}
+}

@@ -1,0 +1,68 @@
+package net.jalsalia.lolersgems.block.custom;
+
+import com.mojang.serialization.MapCodec;
+
+import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
+import net.jalsalia.lolersgems.block.entity.custom.GemInfuserBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Crafts gems: opens the infuser menu, and its block entity infuses on every server tick.
+ */
+public class GemInfuserBlock extends BaseEntityBlock {
+	public static final MapCodec<GemInfuserBlock> CODEC = simpleCodec(GemInfuserBlock::new);
+
+	public GemInfuserBlock(Properties pProperties) {
+		super(pProperties);
+	}
+
+	@Override
+	protected MapCodec<? extends BaseEntityBlock> codec() {
+		return CODEC;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
+		return new GemInfuserBlockEntity(pPos, pState);
+	}
+
+	/**
+	 * Removing the block drops everything in its slots.
+	 */
+	@Override
+	protected void onRemove(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pMovedByPiston) {
+		if (pState.getBlock() != pNewState.getBlock() && pLevel.getBlockEntity(pPos) instanceof GemInfuserBlockEntity infuser) {
+			infuser.drops();
+		}
+		super.onRemove(pState, pLevel, pPos, pNewState, pMovedByPiston);
+	}
+
+	@Override
+	protected InteractionResult useWithoutItem(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, BlockHitResult pHitResult) {
+		if (!pLevel.isClientSide() && pLevel.getBlockEntity(pPos) instanceof GemInfuserBlockEntity infuser) {
+			((ServerPlayer) pPlayer).openMenu(infuser, pPos);
+		}
+		return InteractionResult.sidedSuccess(pLevel.isClientSide());
+	}
+
+	@Override
+	public <T extends BlockEntity> @Nullable BlockEntityTicker<T> getTicker(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
+		if (pLevel.isClientSide()) {
+			return null;
+		}
+		return createTickerHelper(pBlockEntityType, ModBlockEntities.GEMINFUSER_BE.get(),
+				(level, pos, state, blockEntity) -> blockEntity.tick(level, pos, state));
+	}
+}

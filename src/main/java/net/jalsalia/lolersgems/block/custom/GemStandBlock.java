@@ -1,0 +1,54 @@
+package net.jalsalia.lolersgems.block.custom;
+
+import com.mojang.serialization.MapCodec;
+
+import net.jalsalia.lolersgems.block.entity.custom.GemStandBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Shows off one gem, which its block entity renderer draws above it.
+ */
+public class GemStandBlock extends BaseEntityBlock {
+	public static final MapCodec<GemStandBlock> CODEC = simpleCodec(GemStandBlock::new);
+
+	public GemStandBlock(Properties pProperties) {
+		super(pProperties);
+	}
+
+	@Override
+	protected MapCodec<? extends BaseEntityBlock> codec() {
+		return CODEC;
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
+		return new GemStandBlockEntity(pPos, pState);
+	}
+
+	/**
+	 * Removing the stand drops the gem on it.
+	 */
+	@Override
+	protected void onRemove(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pMovedByPiston) {
+		if (pState.getBlock() != pNewState.getBlock() && pLevel.getBlockEntity(pPos) instanceof GemStandBlockEntity stand) {
+			stand.drops();
+		}
+		super.onRemove(pState, pLevel, pPos, pNewState, pMovedByPiston);
+	}
+
+	@Override
+	protected InteractionResult useWithoutItem(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, BlockHitResult pHitResult) {
+		if (!pLevel.isClientSide() && pLevel.getBlockEntity(pPos) instanceof GemStandBlockEntity stand) {
+			((ServerPlayer) pPlayer).openMenu(stand, pPos);
+		}
+		return InteractionResult.sidedSuccess(pLevel.isClientSide());
+	}
+}

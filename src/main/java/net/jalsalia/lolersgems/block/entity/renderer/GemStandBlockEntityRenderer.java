@@ -1,0 +1,33 @@
+package net.jalsalia.lolersgems.block.entity.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.jalsalia.lolersgems.block.entity.custom.GemStandBlockEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class GemStandBlockEntityRenderer implements BlockEntityRenderer<GemStandBlockEntity> {
+	private final ItemRenderer itemRenderer;
+
+	public GemStandBlockEntityRenderer(BlockEntityRendererProvider.Context context) {
+		this.itemRenderer = context.getItemRenderer();
+	}
+
+	@Override
+	public void render(GemStandBlockEntity pBlockEntity, float pPartialTick, PoseStack pPoseStack, MultiBufferSource pBufferSource, int pPackedLight, int pPackedOverlay) {
+		ItemStack stack = pBlockEntity.inventory.getStackInSlot(0);
+		if (stack.isEmpty()) {
+			return;
+		}
+		pPoseStack.pushPose();
+		// Centred on the block, 1.15 up, at half size.
+		pPoseStack.translate(0.5f, 1.15f, 0.5f);
+		pPoseStack.scale(0.5f, 0.5f, 0.5f);
+		itemRenderer.renderStatic(stack, ItemDisplayContext.FIXED, pPackedLight, pPackedOverlay, pPoseStack, pBufferSource, pBlockEntity.getLevel(), 1);
+		pPoseStack.popPose();
+	}
+}

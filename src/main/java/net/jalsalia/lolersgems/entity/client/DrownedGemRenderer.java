@@ -1,0 +1,24 @@
+package net.jalsalia.lolersgems.entity.client;
+
+import net.jalsalia.lolersgems.entity.custom.DrownedGemEntity;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class DrownedGemRenderer<T extends DrownedGemEntity> extends HumanoidMobRenderer<T, DrownedGemModel<T>> {
+	private static final ResourceLocation GEM_DROWNED_LOCATION =
+			ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemdrowned.png");
+
+	public DrownedGemRenderer(EntityRendererProvider.Context context) {
+		// Drowned geometry with a 0.5 shadow radius; the shell goes on before the cracks.
+		super(context, new DrownedGemModel<>(context.bakeLayer(ModelLayers.DROWNED)), 0.5f);
+		this.addLayer(new DrownedGemOuterLayer<>(this, context.getModelSet()));
+		this.addLayer(new DrownedGemCrackinessLayer<>(this, context.getModelSet()));
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(T pEntity) {
+		return GEM_DROWNED_LOCATION;
+	}
+}

@@ -1,0 +1,20 @@
+package net.jalsalia.lolersgems.entity.client;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.jalsalia.lolersgems.entity.custom.ZombieGemEntity;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Crackiness;
+
+/**
+ * The zombie gem's cracks, in the husk's colours.
+ */
+public class HuskGemCrackinessLayer<T extends ZombieGemEntity> extends ZombieGemCrackinessLayer<T> {
+	public HuskGemCrackinessLayer(RenderLayerParent<T, ZombieGemModel<T>> renderer) {
+		super(renderer, ImmutableMap.of(
+				Crackiness.Level.LOW, ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemhusk_crackiness_low.png"),
+				Crackiness.Level.MEDIUM, ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemhusk_crackiness_medium.png"),
+				Crackiness.Level.HIGH, ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemhusk_crackiness_high.png")));
+	}
+}

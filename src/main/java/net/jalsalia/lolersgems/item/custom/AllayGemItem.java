@@ -1,0 +1,23 @@
+package net.jalsalia.lolersgems.item.custom;
+
+import net.jalsalia.lolersgems.item.ModItems;
+import net.minecraft.world.item.Item;
+
+/**
+ * This class defines no ability, only the tooltip key and allay wing repair.
+ */
+public class AllayGemItem extends GemItem {
+	public AllayGemItem(Properties pProperties) {
+		super(pProperties);
+	}
+
+	@Override
+	public String getShiftMessage() {
+		return "tooltip.lolersgems.allay_gem.shift_down";
+	}
+
+	@Override
+	public Item repairItem() {
+		return ModItems.ALLAY_WING.asItem();
+	}
+}

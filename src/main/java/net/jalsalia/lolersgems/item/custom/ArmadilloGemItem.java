@@ -1,0 +1,51 @@
+package net.jalsalia.lolersgems.item.custom;
+
+import net.jalsalia.lolersgems.entity.custom.ArmaProjectileEntity;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+/**
+ * Gem that fires a scute where the player looks. Repaired with armadillo scutes.
+ */
+public class ArmadilloGemItem extends GemItem {
+	public ArmadilloGemItem(Properties pProperties) {
+		super(pProperties);
+	}
+
+	@Override
+	public String getShiftMessage() {
+		return "tooltip.lolersgems.armadillo_gem.shift_down";
+	}
+
+	@Override
+	public Item repairItem() {
+		return Items.ARMADILLO_SCUTE;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
+		// A 20-tick cooldown on both sides between shots.
+		pPlayer.getCooldowns().addCooldown(this, 20);
+		if (!pLevel.isClientSide) {
+			ArmaProjectileEntity scute = new ArmaProjectileEntity(pPlayer, pLevel);
+			scute.shootFromRotation(pPlayer, pPlayer.getXRot(), pPlayer.getYRot(), 0.0F, 2.0F, 1.0F);
+			pLevel.addFreshEntity(scute);
+			itemstack.hurtAndBreak(1, (ServerLevel) pLevel, (ServerPlayer) pPlayer, item -> {
+				pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
+			});
+			pLevel.playSound(pPlayer, pPlayer.getX(), pPlayer.getY(), pPlayer.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
+		}
+		return InteractionResultHolder.sidedSuccess(itemstack, pLevel.isClientSide());
+	}
+}

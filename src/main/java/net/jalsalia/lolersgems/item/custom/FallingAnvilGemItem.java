@@ -1,0 +1,60 @@
+package net.jalsalia.lolersgems.item.custom;
+
+import net.jalsalia.lolersgems.util.MiscProcedures;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+/**
+ * Gem that drops an anvil on the entity under the crosshair. Repaired with iron ingots.
+ */
+public class FallingAnvilGemItem extends GemItem {
+	public FallingAnvilGemItem(Properties pProperties) {
+		super(pProperties);
+	}
+
+	@Override
+	public String getShiftMessage() {
+		return "tooltip.lolersgems.falling_anvil_gem.shift_down";
+	}
+
+	@Override
+	public Item repairItem() {
+		return Items.IRON_INGOT;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
+		if (!pLevel.isClientSide) {
+			// Reach of 50 blocks, like the summoning gems; with nothing hit, nothing falls.
+			HitResult hitResult = MiscProcedures.raycastCrosshair(pPlayer, 50.0, 1.0F);
+			if (hitResult.getType() == HitResult.Type.ENTITY) {
+				Entity target = ((EntityHitResult) hitResult).getEntity();
+				// The anvil starts five blocks above the target and hurts like a dropped anvil.
+				FallingBlockEntity anvil = FallingBlockEntity.fall(pLevel, target.blockPosition().above(5), Blocks.ANVIL.defaultBlockState());
+				anvil.setHurtsEntities(2.0F, 40);
+				itemstack.hurtAndBreak(1, (ServerLevel) pLevel, (ServerPlayer) pPlayer, item -> {
+					pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
+				});
+				pPlayer.getCooldowns().addCooldown(this, 100);
+				pLevel.playSound(pPlayer, pPlayer.getX(), pPlayer.getY(), pPlayer.getZ(), SoundEvents.ANVIL_LAND, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
+			}
+		}
+		return InteractionResultHolder.sidedSuccess(itemstack, pLevel.isClientSide());
+	}
+}

@@ -1,0 +1,42 @@
+package net.jalsalia.lolersgems.item.custom;
+
+import java.util.List;
+
+import net.jalsalia.lolersgems.item.ModItems;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+
+/**
+ * Base of every gem: a tooltip that explains the gem while Shift is held, and repair with the
+ * gem's own material.
+ */
+public class GemItem extends Item {
+	public GemItem(Properties pProperties) {
+		super(pProperties);
+	}
+
+	/**
+	 * Key of the tooltip line shown while Shift is held; each gem names its own.
+	 */
+	public String getShiftMessage() {
+		return "tooltip.lolersgems.gem.shift_down";
+	}
+
+	public Item repairItem() {
+		return ModItems.GEM_BASE.get();
+	}
+
+	@Override
+	public boolean isValidRepairItem(ItemStack pStack, ItemStack pRepairCandidate) {
+		return pRepairCandidate.is(repairItem());
+	}
+
+	@Override
+	public void appendHoverText(ItemStack pStack, TooltipContext pContext, List<Component> pTooltipComponents, TooltipFlag pTooltipFlag) {
+		pTooltipComponents.add(Component.translatable(Screen.hasShiftDown() ? getShiftMessage() : "tooltip.lolersgems.shift_up"));
+		super.appendHoverText(pStack, pContext, pTooltipComponents, pTooltipFlag);
+	}
+}

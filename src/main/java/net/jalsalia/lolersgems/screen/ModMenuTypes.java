@@ -1,0 +1,25 @@
+package net.jalsalia.lolersgems.screen;
+
+import java.util.function.Supplier;
+
+import net.jalsalia.lolersgems.screen.custom.GemInfuserMenu;
+import net.jalsalia.lolersgems.screen.custom.GemStandMenu;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModMenuTypes {
+	public static final DeferredRegister<MenuType<?>> MENUS =
+			DeferredRegister.create(Registries.MENU, "lolersgems");
+
+	public static final Supplier<MenuType<GemStandMenu>> GEMSTAND_MENU =
+			MENUS.register("gem_stand_menu", () -> IMenuTypeExtension.create(GemStandMenu::new));
+	public static final Supplier<MenuType<GemInfuserMenu>> GEMINFUSER_MENU =
+			MENUS.register("gem_infuser_menu", () -> IMenuTypeExtension.create(GemInfuserMenu::new));
+
+	public static void register(IEventBus eventBus) {
+		MENUS.register(eventBus);
+	}
+}

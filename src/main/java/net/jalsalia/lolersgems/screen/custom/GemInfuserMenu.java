@@ -1,0 +1,91 @@
+package net.jalsalia.lolersgems.screen.custom;
+
+import java.util.function.Consumer;
+
+import net.jalsalia.lolersgems.block.ModBlocks;
+import net.jalsalia.lolersgems.block.entity.custom.GemInfuserBlockEntity;
+import net.jalsalia.lolersgems.screen.ModMenuTypes;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.items.SlotItemHandler;
+
+/**
+ * Menu slots 0 to 9 are the infuser's (0 the gem, 1 to 8 the ring, 9 the output), then 27
+ * inventory slots and the 9 hotbar slots.
+ */
+public class GemInfuserMenu extends AbstractContainerMenu {
+	private static final int INFUSER_SLOTS = 10;
+	public final GemInfuserBlockEntity blockEntity;
+
+	public GemInfuserMenu(int pContainerId, Inventory inv, FriendlyByteBuf extraData) {
+		this(pContainerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()));
+	}
+
+	public GemInfuserMenu(int pContainerId, Inventory inv, BlockEntity blockEntity) {
+		super(ModMenuTypes.GEMINFUSER_MENU.get(), pContainerId);
+		this.blockEntity = (GemInfuserBlockEntity) blockEntity;
+
+		// The slots sit where the JEI category draws the same recipe.
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 0, 53, 34));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 1, 76, 34));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 2, 30, 34));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 3, 53, 11));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 4, 53, 57));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 5, 33, 14));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 6, 73, 54));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 7, 73, 14));
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 8, 33, 54));
+		// Nothing can be put into the output slot.
+		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, GemInfuserBlockEntity.OUTPUT_SLOT, 126, 34) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return false;
+			}
+		});
+		addPlayerInventory(inv, this::addSlot);
+	}
+
+	static void addPlayerInventory(Inventory inv, Consumer<Slot> addSlot) {
+		for (int row = 0; row < 3; row++) {
+			for (int col = 0; col < 9; col++) {
+				addSlot.accept(new Slot(inv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
+			}
+		}
+		for (int col = 0; col < 9; col++) {
+			addSlot.accept(new Slot(inv, col, 8 + col * 18, 142));
+		}
+	}
+
+	/**
+	 * Shift-click: the infuser's slots go to the player's inventory, the player's go into the
+	 * gem and ring slots.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player pPlayer, int pIndex) {
+		Slot slot = this.slots.get(pIndex);
+		if (!slot.hasItem()) {
+			return ItemStack.EMPTY;
+		}
+		ItemStack stack = slot.getItem();
+		ItemStack original = stack.copy();
+		boolean moved = pIndex < INFUSER_SLOTS
+				? this.moveItemStackTo(stack, INFUSER_SLOTS, this.slots.size(), true)
+				: this.moveItemStackTo(stack, 0, GemInfuserBlockEntity.OUTPUT_SLOT, false);
+		if (!moved) {
+			return ItemStack.EMPTY;
+		}
+		slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+		return original;
+	}
+
+	@Override
+	public boolean stillValid(Player pPlayer) {
+		return stillValid(ContainerLevelAccess.create(blockEntity.getLevel(), blockEntity.getBlockPos()), pPlayer, ModBlocks.GEM_INFUSER.get());
+	}
+}

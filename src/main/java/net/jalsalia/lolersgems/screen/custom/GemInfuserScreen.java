@@ -1,0 +1,23 @@
+package net.jalsalia.lolersgems.screen.custom;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class GemInfuserScreen extends AbstractContainerScreen<GemInfuserMenu> {
+	public static final ResourceLocation GUI_TEXTURE =
+			ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/gui/geminfuser/gem_infuser_gui.png");
+
+	public GemInfuserScreen(GemInfuserMenu menu, Inventory playerInventory, Component title) {
+		super(menu, playerInventory, title);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+		int x = (width - imageWidth) / 2;
+		int y = (height - imageHeight) / 2;
+		guiGraphics.blit(GUI_TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
+	}
+}

@@ -1,0 +1,45 @@
+package net.jalsalia.lolersgems.util;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class MiscProcedures {
+	/**
+	 * What the player's look ray meets first within reach: an entity in front of any block, else
+	 * the block, else a miss at the end of the ray.
+	 */
+	public static HitResult raycastCrosshair(Player player, double reach, float partialTicks) {
+		Vec3 eye = player.getEyePosition(partialTicks);
+		Vec3 ray = player.getViewVector(partialTicks).scale(reach);
+		BlockHitResult blockHit = player.level().clip(new ClipContext(eye, eye.add(ray), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		// Entities are looked for only up to the block, so none behind a wall is found.
+		Vec3 end = blockHit.getLocation();
+		AABB area = player.getBoundingBox().expandTowards(ray).inflate(1.0);
+		EntityHitResult entityHit = ProjectileUtil.getEntityHitResult(player, eye, end, area,
+				entity -> !entity.isSpectator() && entity.isPickable(), eye.distanceToSqr(end));
+		return entityHit != null ? entityHit : blockHit;
+	}
+
+	/**
+	 * The first stack of the item in the player's inventory, offhand included, or null when
+	 * there is none.
+	 */
+	public static ItemStack checkPLRInv(Player player, Item item) {
+		Inventory inventory = player.getInventory();
+		for (int i = 0; i < inventory.getContainerSize(); i++) {
+			if (inventory.getItem(i).is(item)) {
+				return inventory.getItem(i);
+			}
+		}
+		return null;
+	}
+}

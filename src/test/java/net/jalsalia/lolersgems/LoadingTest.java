@@ -1,0 +1,67 @@
+package net.jalsalia.lolersgems;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import host.Host;
+import net.jalsalia.lolersgems.block.ModBlocks;
+import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
+import net.jalsalia.lolersgems.effect.ModEffects;
+import net.jalsalia.lolersgems.entity.ModEntities;
+import net.jalsalia.lolersgems.item.ModCreativeModeTabs;
+import net.jalsalia.lolersgems.item.ModItems;
+import net.jalsalia.lolersgems.recipe.ModRecipes;
+import net.jalsalia.lolersgems.screen.ModMenuTypes;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import org.junit.jupiter.api.Test;
+
+class LoadingTest {
+    static final Host HOST = Host.get();
+
+    @Test
+    void everyEntryResolvesAndLivingGemEntitiesHaveAttributes() throws IllegalAccessException {
+        for (Class<?> register : List.of(ModItems.class, ModBlocks.class, ModBlockEntities.class, ModEntities.class, ModEffects.class,
+                ModCreativeModeTabs.class, ModRecipes.class, ModMenuTypes.class)) {
+            for (Field field : register.getFields()) {
+                if (field.get(null) instanceof Supplier<?> entry) assertNotNull(entry.get(), field.getName());
+            }
+        }
+        assertTrue(DefaultAttributes.hasSupplier(ModEntities.CAMELGEMENTITY.get()));
+        assertTrue(DefaultAttributes.hasSupplier(ModEntities.ZOMBIEGEMENTITY.get()));
+        assertTrue(DefaultAttributes.hasSupplier(ModEntities.HUSKGEMENTITY.get()));
+        assertTrue(DefaultAttributes.hasSupplier(ModEntities.DROWNEDGEMENTITY.get()));
+    }
+
+    @Test
+    void clientSetupBindsRenderersScreensCamelLayerAndConfigScreen() {
+        assertEquals(Set.copyOf(BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("lolersgems")).toList()),
+                Set.copyOf(EntityRenderers.createEntityRenderers(HOST.rendererContext).keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::getKey).toList()));
+        assertEquals(Set.of(ModBlockEntities.GEMSTAND_BE.get()), HOST.blockEntityRenderers.keySet());
+        assertEquals(Set.of(ModMenuTypes.GEMSTAND_MENU.get(), ModMenuTypes.GEMINFUSER_MENU.get()), HOST.screens.keySet());
+        assertInstanceOf(ConfigurationScreen.class, HOST.container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(HOST.container, null));
+    }
+
+    @Test
+    void creativeTabsListTheirItemsInOrder() {
+        assertEquals(List.of("allay_gem", "armadillo_gem", "axolotl_gem", "bat_gem", "bee_gem", "blaze_gem", "bogged_gem", "breeze_gem", "camel_gem",
+                "cat_gem", "cave_spider_gem", "cod_gem", "dolphin_gem", "drowned_gem", "husk_gem", "pufferfish_gem", "salmon_gem", "skeleton_gem",
+                "squid_gem", "stray_gem", "zombie_gem"), contents(ModCreativeModeTabs.LOLERS_GEMS_TAB.get()));
+        assertEquals(List.of("gem_infuser_core", "gem_infuser", "gem_stand", "gem_base", "allay_wing", "bat_wing", "bee_stinger", "bogged_bone"),
+                contents(ModCreativeModeTabs.LOLERS_MISC_TAB.get()));
+    }
+
+    private static List<String> contents(CreativeModeTab tab) {
+        tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+        return tab.getDisplayItems().stream().map(ItemStack::getItem).map(item -> BuiltInRegistries.ITEM.getKey(item).getPath()).toList();
+    }
+}

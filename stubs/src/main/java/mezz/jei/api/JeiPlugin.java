@@ -1,0 +1,7 @@
+// Stand-in for JEI's JeiPlugin.
+package mezz.jei.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {}

@@ -1,0 +1,6 @@
+// Stand-in for JEI's RecipeType.
+package mezz.jei.api.recipe;
+
+import net.minecraft.resources.*;
+
+public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {}

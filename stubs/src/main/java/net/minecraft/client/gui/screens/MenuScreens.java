@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's MenuScreens.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public class MenuScreens {
+	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
+		U create(M menu, Inventory inventory, Component title);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DrownedModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.monster.*;
+
+public class DrownedModel<T extends Zombie> extends ZombieModel<T> {
+	public DrownedModel(ModelPart root) { super(root); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LayerDefinition.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.*;
+
+public class LayerDefinition {
+	public ModelPart bakeRoot() { return new ModelPart(); }
+}

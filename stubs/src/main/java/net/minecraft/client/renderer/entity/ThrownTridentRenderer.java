@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ThrownTridentRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.projectile.*;
+
+public class ThrownTridentRenderer extends EntityRenderer<ThrownTrident> {
+	public ThrownTridentRenderer(EntityRendererProvider.Context context) { super(context); }
+	@Override public ResourceLocation getTextureLocation(ThrownTrident entity) { return ResourceLocation.withDefaultNamespace("textures/entity/trident.png"); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Holder.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public interface Holder<T> {
+	T value();
+	Optional<ResourceKey<T>> unwrapKey();
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+		@Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+	}
+}

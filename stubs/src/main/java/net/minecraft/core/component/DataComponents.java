@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DataComponents.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.*;
+
+public class DataComponents {
+	public static final Class<Tool> TOOL = Tool.class;
+}

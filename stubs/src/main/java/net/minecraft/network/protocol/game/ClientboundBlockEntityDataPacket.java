@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.entity.*;
+
+public record ClientboundBlockEntityDataPacket(BlockPos getPos, CompoundTag getTag) {
+	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
+		return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), blockEntity.getUpdateTag(blockEntity.getLevel().registryAccess()));
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's RangedAttackGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
+
+public class RangedAttackGoal extends Goal {
+	private final Mob mob;
+	private final int attackInterval;
+	private final float attackRadius;
+	private int attackTime;
+	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
+		this.mob = (Mob) mob;
+		this.attackInterval = attackInterval;
+		this.attackRadius = attackRadius;
+	}
+	@Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
+	@Override public void tick() {
+		LivingEntity target = mob.getTarget();
+		if (--attackTime <= 0 && mob.distanceToSqr(target) <= attackRadius * attackRadius) {
+			((RangedAttackMob) mob).performRangedAttack(target, 1.0F);
+			attackTime = attackInterval;
+		}
+	}
+}

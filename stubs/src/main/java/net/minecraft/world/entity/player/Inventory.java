@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Inventory.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+
+public class Inventory implements Container {
+	public final NonNullList<ItemStack> items = NonNullList.withSize(37, ItemStack.EMPTY);
+	public final Player player;
+	public int selected;
+	public Inventory(Player player) { this.player = player; }
+	public ItemStack getSelected() { return items.get(selected); }
+	@Override public int getContainerSize() { return items.size(); }
+	@Override public ItemStack getItem(int slot) { return items.get(slot); }
+	@Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public int findSlotMatchingItem(ItemStack stack) {
+		for (int i = 0; i < 36; i++) {
+			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i))) return i;
+		}
+		return -1;
+	}
+	public void tick() {
+		for (int i = 0; i < items.size(); i++) {
+			if (!items.get(i).isEmpty()) items.get(i).inventoryTick(player.level(), player, i, i == selected);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's Ingredient.
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+import java.util.function.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public final class Ingredient implements Predicate<ItemStack> {
+	public static final Codec<Ingredient> CODEC = codec(true);
+	public static final Codec<Ingredient> CODEC_NONEMPTY = codec(false);
+	public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buffer, ingredient) -> {
+		buffer.writeInt(ingredient.items.size());
+		ingredient.items.forEach(item -> buffer.writeUtf(BuiltInRegistries.ITEM.getKey(item).toString()));
+	}, buffer -> {
+		List<Item> items = new ArrayList<>();
+		for (int n = buffer.readInt(); n > 0; n--) items.add(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buffer.readUtf())));
+		return new Ingredient(items);
+	});
+	private final List<Item> items;
+	private Ingredient(List<Item> items) { this.items = List.copyOf(items); }
+	public static Ingredient of(ItemLike... items) {
+		List<Item> list = new ArrayList<>();
+		for (ItemLike item : items) list.add(item.asItem());
+		return new Ingredient(list);
+	}
+	@Override public boolean test(ItemStack stack) { return items.isEmpty() ? stack.isEmpty() : items.contains(stack.getItem()); }
+	public ItemStack[] getItems() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
+	@Override public boolean equals(Object o) { return o instanceof Ingredient other && items.equals(other.items); }
+	@Override public int hashCode() { return items.hashCode(); }
+	/** An ingredient is {"item": id} or a list of those. */
+	private static Codec<Ingredient> codec(boolean allowEmpty) {
+		return Codec.of(ingredient -> {
+			JsonArray array = new JsonArray();
+			ingredient.items.forEach(item -> array.add(itemJson(item)));
+			return array.size() == 1 ? array.get(0) : array;
+		}, json -> {
+			List<Item> items = new ArrayList<>();
+			for (JsonElement element : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
+				JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get("item") : null;
+				Item item = id == null ? null : BuiltInRegistries.ITEM.get(ResourceLocation.parse(id.getAsString()));
+				if (item == null) return DataResult.error(() -> "Unknown item in ingredient " + element);
+				items.add(item);
+			}
+			return items.isEmpty() && !allowEmpty ? DataResult.error(() -> "Item array cannot be empty") : DataResult.success(new Ingredient(items));
+		});
+	}
+	private static JsonObject itemJson(Item item) {
+		JsonObject json = new JsonObject();
+		json.addProperty("item", BuiltInRegistries.ITEM.getKey(item).toString());
+		return json;
+	}
+}

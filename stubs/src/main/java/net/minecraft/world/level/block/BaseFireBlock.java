@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BaseFireBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class BaseFireBlock extends Block {
+	protected BaseFireBlock(Properties properties) { super(properties); }
+	public static BlockState getState(Level level, BlockPos pos) { return Blocks.FIRE.defaultBlockState(); }
+}
