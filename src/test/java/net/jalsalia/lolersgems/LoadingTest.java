@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import host.Host;
 import net.jalsalia.lolersgems.block.ModBlocks;
 import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
 import net.jalsalia.lolersgems.effect.ModEffects;
@@ -25,8 +24,7 @@ import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.junit.jupiter.api.Test;
 
-class LoadingTest {
-    static final Host HOST = Host.get();
+class LoadingTest extends Play {
 
     @Test
     void everyEntryResolvesAndLivingGemEntitiesHaveAttributes() throws IllegalAccessException {

@@ -1,0 +1,34 @@
+package net.jalsalia.lolersgems;
+
+import host.Host;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+/** Acts as the game does around a test: the mod loaded by the host, entities placed in a server level, ticks. */
+abstract class Play {
+    static final Host HOST = Host.get();
+
+    static ServerPlayer player(ServerLevel level, ItemLike held) {
+        ServerPlayer player = new ServerPlayer(level);
+        player.setPos(0, 64, 0);
+        level.addFreshEntity(player);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(held));
+        return player;
+    }
+
+    static <T extends Entity> T spawn(ServerLevel level, EntityType<T> type, double x, double y, double z) {
+        T entity = type.create(level);
+        entity.setPos(x, y, z);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    static void tick(ServerLevel level, int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick(() -> true);
+    }
+}
