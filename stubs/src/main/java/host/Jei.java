@@ -23,11 +23,11 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IG
 	public record Drawable(ResourceLocation texture, int u, int v, int getWidth, int getHeight, Object ingredient) implements IDrawable {}
 	public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> recipeTypes) {}
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
-		@Override public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
+		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {
 			stacks.addAll(List.of(ingredient.getItems()));
 			return this;
 		}
-		@Override public IRecipeSlotBuilder addItemStack(ItemStack stack) {
+		public IRecipeSlotBuilder addItemStack(ItemStack stack) {
 			stacks.add(stack);
 			return this;
 		}
@@ -35,7 +35,7 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IG
 	/** The layout a category sets for one recipe. */
 	public static class Layout implements IRecipeLayoutBuilder {
 		public final List<Slot> slots = new ArrayList<>();
-		@Override public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
+		public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
 			Slot slot = new Slot(role, x, y, new ArrayList<>());
 			slots.add(slot);
 			return slot;
@@ -47,16 +47,16 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IG
 		plugin.registerGuiHandlers(this);
 		plugin.registerRecipeCatalysts(this);
 	}
-	@Override public IJeiHelpers getJeiHelpers() { return this; }
-	@Override public IGuiHelper getGuiHelper() { return this; }
-	@Override public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) { return new Drawable(texture, u, v, width, height, null); }
-	@Override public <V> IDrawable createDrawableIngredient(Class<V> type, V ingredient) { return new Drawable(null, 0, 0, 16, 16, ingredient); }
-	@Override public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
-	@Override public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) { recipes.put(recipeType, List.copyOf(added)); }
-	@Override public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y, int width, int height, RecipeType<?>... recipeTypes) {
+	public IJeiHelpers getJeiHelpers() { return this; }
+	public IGuiHelper getGuiHelper() { return this; }
+	public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) { return new Drawable(texture, u, v, width, height, null); }
+	public <V> IDrawable createDrawableIngredient(Class<V> type, V ingredient) { return new Drawable(null, 0, 0, 16, 16, ingredient); }
+	public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
+	public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) { recipes.put(recipeType, List.copyOf(added)); }
+	public <T extends AbstractContainerScreen<?>> void addRecipeClickArea(Class<? extends T> screenClass, int x, int y, int width, int height, RecipeType<?>... recipeTypes) {
 		clickAreas.add(new ClickArea(screenClass, x, y, width, height, List.of(recipeTypes)));
 	}
-	@Override public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
+	public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
 		for (RecipeType<?> type : recipeTypes) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(ingredient);
 	}
 }

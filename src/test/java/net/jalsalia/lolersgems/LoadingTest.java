@@ -2,27 +2,23 @@ package net.jalsalia.lolersgems;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Set;
-import java.util.function.Supplier;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.jalsalia.lolersgems.block.ModBlocks;
-import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
-import net.jalsalia.lolersgems.effect.ModEffects;
-import net.jalsalia.lolersgems.entity.ModEntities;
-import net.jalsalia.lolersgems.item.ModCreativeModeTabs;
-import net.jalsalia.lolersgems.item.ModItems;
-import net.jalsalia.lolersgems.recipe.ModRecipes;
-import net.jalsalia.lolersgems.screen.ModMenuTypes;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.client.gui.ConfigurationScreen;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import org.junit.jupiter.api.Test;
+import net.jalsalia.lolersgems.block.*;
+import net.jalsalia.lolersgems.block.entity.*;
+import net.jalsalia.lolersgems.effect.*;
+import net.jalsalia.lolersgems.entity.*;
+import net.jalsalia.lolersgems.item.*;
+import net.jalsalia.lolersgems.recipe.*;
+import net.jalsalia.lolersgems.screen.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.client.gui.*;
+import org.junit.jupiter.api.*;
 
 class LoadingTest extends Play {
 

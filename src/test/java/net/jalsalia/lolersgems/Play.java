@@ -1,13 +1,11 @@
 package net.jalsalia.lolersgems;
 
-import host.Host;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import host.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 /** Acts as the game does around a test: the mod loaded by the host, entities placed in a server level, ticks. */
 abstract class Play {

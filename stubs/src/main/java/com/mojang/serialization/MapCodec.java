@@ -1,12 +1,12 @@
-// Replacement for Mojang's codec library: MapCodec.
+// Replacement for Mojang's codec library: MapCodec, which decodes a value from the fields of a JSON object.
 package com.mojang.serialization;
 
 import java.util.function.*;
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 
-public abstract class MapCodec<A> {
-	public abstract DataResult<A> decode(JsonObject input);
-	public abstract void encode(A value, JsonObject output);
-	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
+public interface MapCodec<A> {
+	DataResult<A> decode(JsonObject input);
+	/** Only decoding is modelled; the getter would encode the field. */
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
 }

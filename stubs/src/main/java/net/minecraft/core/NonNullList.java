@@ -10,9 +10,9 @@ public class NonNullList<E> extends AbstractList<E> {
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
 	}
-	@Override public E get(int index) { return list.get(index); }
-	@Override public E set(int index, E element) { return list.set(index, Objects.requireNonNull(element)); }
-	@Override public void add(int index, E element) { list.add(index, Objects.requireNonNull(element)); }
-	@Override public E remove(int index) { return list.remove(index); }
-	@Override public int size() { return list.size(); }
+	public E get(int index) { return list.get(index); }
+	public E set(int index, E element) { return list.set(index, Objects.requireNonNull(element)); }
+	public void add(int index, E element) { list.add(index, Objects.requireNonNull(element)); }
+	public E remove(int index) { return list.remove(index); }
+	public int size() { return list.size(); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
-	@Override public int getContainerSize() { return items.size(); }
-	@Override public ItemStack getItem(int slot) { return items.get(slot); }
-	@Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -8,11 +8,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * Scute shot by the armadillo gem. It hurts what it hits as an arrow does and is gone on any
- * impact.
+ * Scute shot by the armadillo gem: it hurts what it hits as an arrow does, and is gone once it
+ * lands.
  */
 public class ArmaProjectileEntity extends AbstractArrow {
 	public ArmaProjectileEntity(EntityType<? extends AbstractArrow> pEntityType, Level pLevel) {
@@ -21,13 +20,6 @@ public class ArmaProjectileEntity extends AbstractArrow {
 
 	public ArmaProjectileEntity(LivingEntity shooter, Level level) {
 		super(ModEntities.ARMAPROJECTILE.get(), shooter, level, new ItemStack(Items.ARMADILLO_SCUTE), null);
-		this.pickup = Pickup.DISALLOWED;
-	}
-
-	@Override
-	protected void onHitEntity(EntityHitResult pResult) {
-		super.onHitEntity(pResult);
-		this.discard();
 	}
 
 	@Override

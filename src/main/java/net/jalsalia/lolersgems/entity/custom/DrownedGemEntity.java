@@ -1,8 +1,6 @@
 package net.jalsalia.lolersgems.entity.custom;
 
 import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
@@ -42,7 +40,6 @@ public class DrownedGemEntity extends ZombieGemEntity implements RangedAttackMob
 		double dz = pTarget.getZ() - this.getZ();
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		trident.shoot(dx, dy + distance * 0.2, dz, 1.6F, 1.0F);
-		this.level().playSound(null, this.getX(), this.getY(), this.getZ(), SoundEvents.DROWNED_SHOOT, SoundSource.HOSTILE, 1.0F, 0.4F / (this.level().getRandom().nextFloat() * 0.4F + 0.8F));
 		this.level().addFreshEntity(trident);
 	}
 }

@@ -3,8 +3,6 @@ package net.jalsalia.lolersgems.item.custom;
 import net.jalsalia.lolersgems.entity.custom.ArmaProjectileEntity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -44,7 +42,6 @@ public class ArmadilloGemItem extends GemItem {
 			itemstack.hurtAndBreak(1, (ServerLevel) pLevel, (ServerPlayer) pPlayer, item -> {
 				pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
 			});
-			pLevel.playSound(pPlayer, pPlayer.getX(), pPlayer.getY(), pPlayer.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
 		}
 		return InteractionResultHolder.sidedSuccess(itemstack, pLevel.isClientSide());
 	}

@@ -3,8 +3,6 @@ package net.jalsalia.lolersgems.item.custom;
 import net.jalsalia.lolersgems.util.MiscProcedures;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -52,7 +50,6 @@ public class FallingAnvilGemItem extends GemItem {
 					pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
 				});
 				pPlayer.getCooldowns().addCooldown(this, 100);
-				pLevel.playSound(pPlayer, pPlayer.getX(), pPlayer.getY(), pPlayer.getZ(), SoundEvents.ANVIL_LAND, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
 			}
 		}
 		return InteractionResultHolder.sidedSuccess(itemstack, pLevel.isClientSide());

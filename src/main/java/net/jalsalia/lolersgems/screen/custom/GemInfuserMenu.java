@@ -21,6 +21,9 @@ import net.neoforged.neoforge.items.SlotItemHandler;
  */
 public class GemInfuserMenu extends AbstractContainerMenu {
 	private static final int INFUSER_SLOTS = 10;
+	// The gem and the ring sit where the JEI category draws the same recipe.
+	private static final int[] SLOT_X = {53, 76, 30, 53, 53, 33, 73, 73, 33};
+	private static final int[] SLOT_Y = {34, 34, 34, 11, 57, 14, 54, 14, 54};
 	public final GemInfuserBlockEntity blockEntity;
 
 	public GemInfuserMenu(int pContainerId, Inventory inv, FriendlyByteBuf extraData) {
@@ -31,16 +34,9 @@ public class GemInfuserMenu extends AbstractContainerMenu {
 		super(ModMenuTypes.GEMINFUSER_MENU.get(), pContainerId);
 		this.blockEntity = (GemInfuserBlockEntity) blockEntity;
 
-		// The slots sit where the JEI category draws the same recipe.
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 0, 53, 34));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 1, 76, 34));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 2, 30, 34));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 3, 53, 11));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 4, 53, 57));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 5, 33, 14));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 6, 73, 54));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 7, 73, 14));
-		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, 8, 33, 54));
+		for (int i = 0; i < GemInfuserBlockEntity.OUTPUT_SLOT; i++) {
+			this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, i, SLOT_X[i], SLOT_Y[i]));
+		}
 		// Nothing can be put into the output slot.
 		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, GemInfuserBlockEntity.OUTPUT_SLOT, 126, 34) {
 			@Override

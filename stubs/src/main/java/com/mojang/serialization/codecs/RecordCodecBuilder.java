@@ -1,19 +1,14 @@
-// Replacement for Mojang's codec library: RecordCodecBuilder.
+// Replacement for Mojang's codec library: RecordCodecBuilder, which decodes a record from codecs of its fields.
 package com.mojang.serialization.codecs;
 
 import java.util.*;
 import java.util.function.*;
-import com.google.gson.*;
 import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 
 public final class RecordCodecBuilder<O, F> {
 	private final MapCodec<F> codec;
-	private final Function<O, F> getter;
-	public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) {
-		this.codec = codec;
-		this.getter = getter;
-	}
+	public RecordCodecBuilder(MapCodec<F> codec) { this.codec = codec; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
 		return builder.apply(new Instance<>()).codec;
 	}
@@ -28,25 +23,15 @@ public final class RecordCodecBuilder<O, F> {
 	}
 	public record P10<O, T1, T2, T3, T4, T5, T6, T7, T8, T9, T10>(List<RecordCodecBuilder<O, ?>> fields) {
 		@SuppressWarnings("unchecked") public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, O> function) {
-			return record(fields, a -> function.apply((T1) a[0], (T2) a[1], (T3) a[2], (T4) a[3], (T5) a[4],
-					(T6) a[5], (T7) a[6], (T8) a[7], (T9) a[8], (T10) a[9]));
-		}
-	}
-	@SuppressWarnings({"unchecked", "rawtypes"}) private static <O> RecordCodecBuilder<O, O> record(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
-		MapCodec<O> codec = new MapCodec<>() {
-			@Override public DataResult<O> decode(JsonObject input) {
-				Object[] values = new Object[fields.size()];
-				for (int i = 0; i < values.length; i++) {
+			return new RecordCodecBuilder<>(input -> {
+				Object[] a = new Object[fields.size()];
+				for (int i = 0; i < a.length; i++) {
 					DataResult<?> field = fields.get(i).codec.decode(input);
 					if (field.error().isPresent()) return DataResult.error(field.error()::get);
-					values[i] = field.result().get();
+					a[i] = field.result().get();
 				}
-				return DataResult.success(constructor.apply(values));
-			}
-			@Override public void encode(O value, JsonObject output) {
-				for (RecordCodecBuilder field : fields) field.codec.encode(field.getter.apply(value), output);
-			}
-		};
-		return new RecordCodecBuilder<>(codec, Function.identity());
+				return DataResult.success(function.apply((T1) a[0], (T2) a[1], (T3) a[2], (T4) a[3], (T5) a[4], (T6) a[5], (T7) a[6], (T8) a[7], (T9) a[8], (T10) a[9]));
+			});
+		}
 	}
 }

@@ -13,5 +13,5 @@ public class Component {
 	public static Component literal(String text) { return new Component(text, false); }
 	public static Component translatable(String key) { return new Component(key, true); }
 	public String getString() { return translatable ? Language.getInstance().getOrDefault(text) : text; }
-	@Override public String toString() { return getString(); }
+	public String toString() { return getString(); }
 }

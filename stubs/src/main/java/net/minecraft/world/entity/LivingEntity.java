@@ -42,12 +42,12 @@ public abstract class LivingEntity extends Entity {
 		if (health > 0) setHealth(health + amount);
 	}
 	public boolean isDeadOrDying() { return health <= 0; }
-	@Override public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
-	@Override public boolean isPickable() { return !isRemoved(); }
+	public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
+	public boolean isPickable() { return !isRemoved(); }
 	public boolean isInvisible() { return hasEffect(MobEffects.INVISIBILITY); }
 	public boolean canAttack(LivingEntity target) { return target.isAlive(); }
 	/** Posts the incoming damage on the game bus, then takes the health that is left of it. */
-	@Override public boolean hurt(DamageSource source, float amount) {
+	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide || isDeadOrDying()) return false;
 		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
 		if (event.isCanceled()) return false;
@@ -107,7 +107,7 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = 0;
 	}
 	protected float getJumpPower() { return (float) getAttributeValue(Attributes.JUMP_STRENGTH); }
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		for (MobEffectInstance effect : List.copyOf(activeEffects.values())) {
 			if (!effect.tick(this)) activeEffects.remove(effect.getEffect());

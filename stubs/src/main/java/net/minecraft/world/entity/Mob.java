@@ -19,12 +19,7 @@ public abstract class Mob extends LivingEntity {
 	}
 	public LivingEntity getTarget() { return target; }
 	public void setTarget(LivingEntity target) { this.target = target; }
-	public boolean doHurtTarget(Entity target) {
-		boolean hurt = target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
-		if (hurt) setLastHurtMob(target);
-		return hurt;
-	}
-	@Override protected void aiStep() {
+	protected void aiStep() {
 		if (!level().isClientSide) {
 			targetSelector.tick();
 			goalSelector.tick();

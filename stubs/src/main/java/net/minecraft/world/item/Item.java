@@ -20,7 +20,7 @@ public class Item implements ItemLike {
 		maxStackSize = properties.maxStackSize;
 		attributeModifiers = properties.attributeModifiers;
 	}
-	@Override public Item asItem() { return this; }
+	public Item asItem() { return this; }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}

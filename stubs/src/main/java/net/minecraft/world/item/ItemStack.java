@@ -20,17 +20,12 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
-	public static final Codec<ItemStack> CODEC = Codec.of(stack -> {
-		JsonObject json = new JsonObject();
-		json.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-		json.addProperty("count", stack.getCount());
-		return json;
-	}, json -> {
+	public static final Codec<ItemStack> CODEC = json -> {
 		JsonObject object = json.getAsJsonObject();
 		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("id").getAsString()));
 		return item == null ? DataResult.error(() -> "Unknown item " + object.get("id"))
 				: DataResult.success(new ItemStack(item, object.has("count") ? object.get("count").getAsInt() : 1));
-	});
+	};
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
 		buffer.writeInt(stack.isEmpty() ? 0 : stack.count);
 		if (!stack.isEmpty()) {
@@ -114,5 +109,5 @@ public final class ItemStack {
 		stack.damage = tag.getInt("damage");
 		return stack;
 	}
-	@Override public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()); }
+	public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()); }
 }

@@ -10,5 +10,5 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 	public Entity getEntity() { return entity; }
-	@Override public Type getType() { return Type.ENTITY; }
+	public Type getType() { return Type.ENTITY; }
 }

@@ -13,9 +13,9 @@ public class SlotItemHandler extends Slot {
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}
-	@Override public ItemStack getItem() { return itemHandler.getStackInSlot(index); }
-	@Override public void set(ItemStack stack) { itemHandler.setStackInSlot(index, stack); }
-	@Override public void setChanged() {}
-	@Override public boolean mayPlace(ItemStack stack) { return itemHandler.isItemValid(index, stack); }
-	@Override public int getMaxStackSize(ItemStack stack) { return itemHandler.getStackLimit(index, stack); }
+	public ItemStack getItem() { return itemHandler.getStackInSlot(index); }
+	public void set(ItemStack stack) { itemHandler.setStackInSlot(index, stack); }
+	public void setChanged() {}
+	public boolean mayPlace(ItemStack stack) { return itemHandler.isItemValid(index, stack); }
+	public int getMaxStackSize(ItemStack stack) { return itemHandler.getStackLimit(index, stack); }
 }

@@ -7,5 +7,5 @@ import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
 	T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf data);
-	@Override default T create(int windowId, Inventory inventory) { return create(windowId, inventory, null); }
+	default T create(int windowId, Inventory inventory) { return create(windowId, inventory, null); }
 }

@@ -15,10 +15,10 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		super(context);
 		this.model = model;
 	}
-	@Override public M getModel() { return model; }
+	public M getModel() { return model; }
 	public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
 	protected void scale(T livingEntity, PoseStack poseStack, float partialTickTime) {}
-	@Override public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.pushPose();
 		scale(entity, poseStack, partialTick);
 		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, entity.tickCount + partialTick, 0, 0);

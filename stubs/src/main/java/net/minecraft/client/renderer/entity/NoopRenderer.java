@@ -6,5 +6,5 @@ import net.minecraft.world.entity.*;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
 	public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
-	@Override public ResourceLocation getTextureLocation(T entity) { return ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png"); }
+	public ResourceLocation getTextureLocation(T entity) { return ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png"); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.projectile.*;
 
 public class ThrownTridentRenderer extends EntityRenderer<ThrownTrident> {
 	public ThrownTridentRenderer(EntityRendererProvider.Context context) { super(context); }
-	@Override public ResourceLocation getTextureLocation(ThrownTrident entity) { return ResourceLocation.withDefaultNamespace("textures/entity/trident.png"); }
+	public ResourceLocation getTextureLocation(ThrownTrident entity) { return ResourceLocation.withDefaultNamespace("textures/entity/trident.png"); }
 }

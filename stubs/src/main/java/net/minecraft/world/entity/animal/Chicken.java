@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Chicken extends Mob {
-	private boolean chickenJockey;
 	public Chicken(EntityType<? extends Chicken> type, Level level) { super(type, level); }
-	public void setChickenJockey(boolean chickenJockey) { this.chickenJockey = chickenJockey; }
+	/** A jockey's despawning is not modelled. */
+	public void setChickenJockey(boolean chickenJockey) {}
 }

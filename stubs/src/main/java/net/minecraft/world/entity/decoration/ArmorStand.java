@@ -6,5 +6,5 @@ import net.minecraft.world.level.*;
 
 public class ArmorStand extends LivingEntity {
 	public ArmorStand(EntityType<? extends ArmorStand> type, Level level) { super(type, level); }
-	@Override public boolean isAffectedByPotions() { return false; }
+	public boolean isAffectedByPotions() { return false; }
 }

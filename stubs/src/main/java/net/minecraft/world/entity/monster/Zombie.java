@@ -4,20 +4,15 @@ package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
-import net.minecraft.world.entity.ai.goal.target.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
-	private boolean baby;
 	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createAttributes() {
 		return createMobAttributes().add(Attributes.FOLLOW_RANGE, 35.0).add(Attributes.MOVEMENT_SPEED, 0.23).add(Attributes.ATTACK_DAMAGE, 3.0);
 	}
-	@Override protected void registerGoals() { addBehaviourGoals(); }
-	protected void addBehaviourGoals() {
-		goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false));
-		targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
-	}
-	public void setBaby(boolean baby) { this.baby = baby; }
+	protected void registerGoals() { addBehaviourGoals(); }
+	protected void addBehaviourGoals() { goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false)); }
+	/** A baby's size and speed are physics, which this stand-in does not run. */
+	public void setBaby(boolean baby) {}
 }

@@ -11,9 +11,9 @@ public class Inventory implements Container {
 	public int selected;
 	public Inventory(Player player) { this.player = player; }
 	public ItemStack getSelected() { return items.get(selected); }
-	@Override public int getContainerSize() { return items.size(); }
-	@Override public ItemStack getItem(int slot) { return items.get(slot); }
-	@Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public int findSlotMatchingItem(ItemStack stack) {
 		for (int i = 0; i < 36; i++) {
 			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i))) return i;

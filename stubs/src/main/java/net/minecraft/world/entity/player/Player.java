@@ -17,10 +17,10 @@ public abstract class Player extends LivingEntity {
 	public Inventory getInventory() { return inventory; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public FoodData getFoodData() { return foodData; }
-	@Override public ItemStack getItemBySlot(EquipmentSlot slot) {
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : slot == EquipmentSlot.OFFHAND ? inventory.getItem(36) : super.getItemBySlot(slot);
 	}
-	@Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.selected, stack);
 		else if (slot == EquipmentSlot.OFFHAND) inventory.setItem(36, stack);
 		else super.setItemSlot(slot, stack);
@@ -29,7 +29,7 @@ public abstract class Player extends LivingEntity {
 		setLastHurtMob(target);
 		target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		cooldowns.tick();
 		if (!level().isClientSide && isShiftKeyDown() && isPassenger()) {
@@ -37,5 +37,5 @@ public abstract class Player extends LivingEntity {
 			setShiftKeyDown(false);
 		}
 	}
-	@Override protected void aiStep() { inventory.tick(); }
+	protected void aiStep() { inventory.tick(); }
 }

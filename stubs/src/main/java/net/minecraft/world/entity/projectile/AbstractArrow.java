@@ -32,7 +32,7 @@ public abstract class AbstractArrow extends Entity {
 	protected abstract ItemStack getDefaultPickupItem();
 	protected SoundEvent getDefaultHitGroundSoundEvent() { return SoundEvents.ARROW_HIT; }
 	protected boolean canHitEntity(Entity entity) { return entity.isPickable() && entity != owner; }
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		if (inGround) return;
 		Vec3 from = position(), to = from.add(getDeltaMovement());

@@ -10,5 +10,5 @@ public class Arrow extends AbstractArrow {
 	public Arrow(Level level, LivingEntity owner, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 		super(EntityType.ARROW, owner, level, pickupItemStack, firedFromWeapon);
 	}
-	@Override protected ItemStack getDefaultPickupItem() { return new ItemStack(Items.ARROW); }
+	protected ItemStack getDefaultPickupItem() { return new ItemStack(Items.ARROW); }
 }

@@ -7,5 +7,5 @@ import net.minecraft.world.level.*;
 
 public class ThrownTrident extends AbstractArrow {
 	public ThrownTrident(EntityType<? extends ThrownTrident> type, Level level) { super(type, level); }
-	@Override protected ItemStack getDefaultPickupItem() { return new ItemStack(Items.TRIDENT); }
+	protected ItemStack getDefaultPickupItem() { return new ItemStack(Items.TRIDENT); }
 }

@@ -30,17 +30,13 @@ public final class Ingredient implements Predicate<ItemStack> {
 		for (ItemLike item : items) list.add(item.asItem());
 		return new Ingredient(list);
 	}
-	@Override public boolean test(ItemStack stack) { return items.isEmpty() ? stack.isEmpty() : items.contains(stack.getItem()); }
+	public boolean test(ItemStack stack) { return items.isEmpty() ? stack.isEmpty() : items.contains(stack.getItem()); }
 	public ItemStack[] getItems() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
-	@Override public boolean equals(Object o) { return o instanceof Ingredient other && items.equals(other.items); }
-	@Override public int hashCode() { return items.hashCode(); }
+	public boolean equals(Object o) { return o instanceof Ingredient other && items.equals(other.items); }
+	public int hashCode() { return items.hashCode(); }
 	/** An ingredient is {"item": id} or a list of those. */
 	private static Codec<Ingredient> codec(boolean allowEmpty) {
-		return Codec.of(ingredient -> {
-			JsonArray array = new JsonArray();
-			ingredient.items.forEach(item -> array.add(itemJson(item)));
-			return array.size() == 1 ? array.get(0) : array;
-		}, json -> {
+		return json -> {
 			List<Item> items = new ArrayList<>();
 			for (JsonElement element : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
 				JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get("item") : null;
@@ -49,11 +45,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 				items.add(item);
 			}
 			return items.isEmpty() && !allowEmpty ? DataResult.error(() -> "Item array cannot be empty") : DataResult.success(new Ingredient(items));
-		});
-	}
-	private static JsonObject itemJson(Item item) {
-		JsonObject json = new JsonObject();
-		json.addProperty("item", BuiltInRegistries.ITEM.getKey(item).toString());
-		return json;
+		};
 	}
 }

@@ -13,12 +13,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Block(Properties properties) { super(properties); }
 	/** A codec that makes the block with default properties. */
 	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
-		return new MapCodec<>() {
-			@Override public DataResult<B> decode(JsonObject input) { return DataResult.success(factory.apply(Properties.of())); }
-			@Override public void encode(B value, JsonObject output) {}
-		};
+		return input -> DataResult.success(factory.apply(Properties.of()));
 	}
 	public BlockState defaultBlockState() { return defaultState; }
 	public float getSpeedFactor() { return 1.0F; }
-	@Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

@@ -14,8 +14,8 @@ public class RangedAttackGoal extends Goal {
 		this.attackInterval = attackInterval;
 		this.attackRadius = attackRadius;
 	}
-	@Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
-	@Override public void tick() {
+	public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
+	public void tick() {
 		LivingEntity target = mob.getTarget();
 		if (--attackTime <= 0 && mob.distanceToSqr(target) <= attackRadius * attackRadius) {
 			((RangedAttackMob) mob).performRangedAttack(target, 1.0F);

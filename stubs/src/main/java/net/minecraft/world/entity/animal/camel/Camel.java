@@ -16,14 +16,14 @@ public class Camel extends Mob {
 	public void setOwnerUUID(UUID ownerUUID) {}
 	/** No saddle can be put on in this stand-in. */
 	public boolean isSaddled() { return false; }
-	@Override public LivingEntity getControllingPassenger() { return isSaddled() && getFirstPassenger() instanceof Player player ? player : null; }
+	public LivingEntity getControllingPassenger() { return isSaddled() && getFirstPassenger() instanceof Player player ? player : null; }
 	/** The rider's jump key, held for power 0 to 100. */
 	public void onPlayerJump(int power) { playerJumpPendingScale = power / 100.0F; }
 	protected void executeRidersJump(float playerJumpPendingScale, Vec3 travelVector) {
 		setDeltaMovement(getDeltaMovement().x(), getJumpPower() * playerJumpPendingScale, getDeltaMovement().z());
 	}
 	public void openCustomInventoryScreen(Player player) {}
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		if (playerJumpPendingScale > 0 && getControllingPassenger() != null) executeRidersJump(playerJumpPendingScale, Vec3.ZERO);
 		playerJumpPendingScale = 0;
