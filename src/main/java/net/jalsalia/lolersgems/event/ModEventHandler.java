@@ -47,7 +47,7 @@ public class ModEventHandler {
                             });
                         }
                     }
-                } else if (event.getSource().getDirectEntity().getType() == EntityType.ARROW || event.getSource().getDirectEntity().getType() == ModEntities.DISPOSABLEARROW) {
+                } else if (event.getSource().getDirectEntity().getType() == EntityType.ARROW || event.getSource().getDirectEntity().getType() == ModEntities.DISPOSABLEARROW.get()) {
                     if (event.getSource().getDirectEntity() instanceof AbstractArrow arrow) {
                         Entity attacker = arrow.getOwner();
                         if (attacker instanceof Player) {
