@@ -1,26 +1,21 @@
 package net.jalsalia.lolersgems;
 
-import net.jalsalia.lolersgems.block.ModBlocks;
-import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
-import net.jalsalia.lolersgems.effect.ModEffects;
-import net.jalsalia.lolersgems.entity.ModEntities;
-import net.jalsalia.lolersgems.entity.custom.CamelGemEntity;
-import net.jalsalia.lolersgems.entity.custom.DrownedGemEntity;
-import net.jalsalia.lolersgems.entity.custom.HuskGemEntity;
-import net.jalsalia.lolersgems.entity.custom.ZombieGemEntity;
-import net.jalsalia.lolersgems.event.ModEventHandler;
-import net.jalsalia.lolersgems.item.ModCreativeModeTabs;
-import net.jalsalia.lolersgems.item.ModItems;
-import net.jalsalia.lolersgems.recipe.ModRecipes;
-import net.jalsalia.lolersgems.screen.ModMenuTypes;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.jalsalia.lolersgems.block.*;
+import net.jalsalia.lolersgems.block.entity.*;
+import net.jalsalia.lolersgems.effect.*;
+import net.jalsalia.lolersgems.entity.*;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.jalsalia.lolersgems.event.*;
+import net.jalsalia.lolersgems.item.*;
+import net.jalsalia.lolersgems.recipe.*;
+import net.jalsalia.lolersgems.screen.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 @Mod("lolersgems")
 public class LolersGems {

@@ -1,6 +1,7 @@
 package net.jalsalia.lolersgems;
 
 import host.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -24,6 +25,10 @@ abstract class Play {
         entity.setPos(x, y, z);
         level.addFreshEntity(entity);
         return entity;
+    }
+
+    static boolean exists(ResourceLocation texture) {
+        return Play.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
     }
 
     static void tick(ServerLevel level, int ticks) {

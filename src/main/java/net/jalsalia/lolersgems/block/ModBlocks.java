@@ -1,17 +1,15 @@
 package net.jalsalia.lolersgems.block;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.jalsalia.lolersgems.block.custom.GemInfuserBlock;
-import net.jalsalia.lolersgems.block.custom.GemStandBlock;
-import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.jalsalia.lolersgems.block.custom.*;
+import net.jalsalia.lolersgems.item.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ModBlocks {
 	public static final DeferredRegister<Block> BLOCKS =

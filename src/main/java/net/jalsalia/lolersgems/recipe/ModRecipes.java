@@ -1,12 +1,11 @@
 package net.jalsalia.lolersgems.recipe;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ModRecipes {
 	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS =

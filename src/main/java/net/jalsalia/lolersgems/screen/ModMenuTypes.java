@@ -1,14 +1,13 @@
 package net.jalsalia.lolersgems.screen;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.jalsalia.lolersgems.screen.custom.GemInfuserMenu;
-import net.jalsalia.lolersgems.screen.custom.GemStandMenu;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.inventory.MenuType;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.jalsalia.lolersgems.screen.custom.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.extensions.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ModMenuTypes {
 	public static final DeferredRegister<MenuType<?>> MENUS =

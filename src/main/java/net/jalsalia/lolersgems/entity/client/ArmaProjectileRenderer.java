@@ -1,9 +1,8 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import net.jalsalia.lolersgems.entity.custom.ArmaProjectileEntity;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
 
 public class ArmaProjectileRenderer extends EntityRenderer<ArmaProjectileEntity> {
 	private static final ResourceLocation TEXTURE =

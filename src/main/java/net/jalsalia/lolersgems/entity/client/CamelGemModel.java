@@ -1,10 +1,9 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import net.jalsalia.lolersgems.entity.custom.CamelGemEntity;
-import net.minecraft.client.model.CamelModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.resources.ResourceLocation;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
 
 public class CamelGemModel<T extends CamelGemEntity> extends CamelModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION =

@@ -1,9 +1,8 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import net.jalsalia.lolersgems.entity.custom.DisposableArrow;
-import net.minecraft.client.renderer.entity.ArrowRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
 
 public class DisposableArrowRenderer extends ArrowRenderer<DisposableArrow> {
 	private static final ResourceLocation TEXTURE =

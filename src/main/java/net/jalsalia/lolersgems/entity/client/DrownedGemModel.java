@@ -1,8 +1,8 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import net.jalsalia.lolersgems.entity.custom.DrownedGemEntity;
-import net.minecraft.client.model.DrownedModel;
-import net.minecraft.client.model.geom.ModelPart;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
 
 public class DrownedGemModel<T extends DrownedGemEntity> extends DrownedModel<T> {
 	public DrownedGemModel(ModelPart root) {

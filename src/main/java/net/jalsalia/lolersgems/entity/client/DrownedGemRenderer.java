@@ -1,10 +1,9 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import net.jalsalia.lolersgems.entity.custom.DrownedGemEntity;
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
-import net.minecraft.resources.ResourceLocation;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
 
 public class DrownedGemRenderer<T extends DrownedGemEntity> extends HumanoidMobRenderer<T, DrownedGemModel<T>> {
 	private static final ResourceLocation GEM_DROWNED_LOCATION =

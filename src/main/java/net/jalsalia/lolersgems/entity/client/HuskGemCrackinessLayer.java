@@ -1,11 +1,11 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.*;
 
-import net.jalsalia.lolersgems.entity.custom.ZombieGemEntity;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Crackiness;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 /**
  * The zombie gem's cracks, in the husk's colours.

@@ -1,16 +1,16 @@
 package net.jalsalia.lolersgems.entity.client;
 
-import com.google.common.collect.ImmutableMap;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.google.common.collect.*;
+import com.mojang.blaze3d.vertex.*;
 
-import java.util.Map;
+import java.util.*;
 
-import net.jalsalia.lolersgems.entity.custom.ZombieGemEntity;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Crackiness;
+import net.jalsalia.lolersgems.entity.custom.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 /**
  * Overlays damage cracks on the parent model, chosen by the gem zombie's crackiness level.

@@ -1,13 +1,11 @@
 package net.jalsalia.lolersgems.entity.custom;
 
-import net.jalsalia.lolersgems.entity.ModEntities;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.jalsalia.lolersgems.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 /**
  * Scute shot by the armadillo gem: it hurts what it hits as an arrow does, and is gone once it

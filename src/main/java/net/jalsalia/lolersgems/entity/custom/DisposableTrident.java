@@ -1,14 +1,12 @@
 package net.jalsalia.lolersgems.entity.custom;
 
-import net.jalsalia.lolersgems.entity.ModEntities;
-import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.ThrownTrident;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
+import net.jalsalia.lolersgems.entity.*;
+import net.jalsalia.lolersgems.item.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 /**
  * Trident thrown by drowned gems. It cannot be picked up and is gone once it hits anything.

@@ -1,12 +1,10 @@
 package net.jalsalia.lolersgems.entity.custom;
 
-import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
-import net.minecraft.world.entity.monster.RangedAttackMob;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.Level;
+import net.jalsalia.lolersgems.item.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
 
 /**
  * Drowned summoned by the drowned gem. While it holds a disposable trident it throws

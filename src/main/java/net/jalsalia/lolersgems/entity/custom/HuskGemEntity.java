@@ -1,8 +1,8 @@
 package net.jalsalia.lolersgems.entity.custom;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
 
 public class HuskGemEntity extends ZombieGemEntity {
 	public HuskGemEntity(EntityType<? extends Zombie> pEntityType, Level pLevel) {

@@ -1,18 +1,15 @@
 package net.jalsalia.lolersgems.entity.custom;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.jalsalia.lolersgems.entity.ai.HelpAttackGoal;
-import net.jalsalia.lolersgems.entity.ai.RevengeForOwnerGoal;
-import net.minecraft.world.entity.Crackiness;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.Level;
+import net.jalsalia.lolersgems.entity.ai.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.goal.target.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
 /**
  * Zombie summoned by a gem. It fights for the player who owns it, and is the base of the husk and

@@ -1,7 +1,7 @@
 package net.jalsalia.lolersgems.item.custom;
 
-import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.world.item.Item;
+import net.jalsalia.lolersgems.item.*;
+import net.minecraft.world.item.*;
 
 /**
  * This class defines no ability, only the tooltip key and allay wing repair.

@@ -1,6 +1,6 @@
 package net.jalsalia.lolersgems.item.custom;
 
-import net.minecraft.world.item.TridentItem;
+import net.minecraft.world.item.*;
 
 public class DisposableTridentItem extends TridentItem {
 	public DisposableTridentItem(Properties pProperties) {

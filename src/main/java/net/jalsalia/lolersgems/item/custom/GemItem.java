@@ -1,13 +1,11 @@
 package net.jalsalia.lolersgems.item.custom;
 
-import java.util.List;
+import java.util.*;
 
-import net.jalsalia.lolersgems.item.ModItems;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
+import net.jalsalia.lolersgems.item.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 /**
  * Base of every gem: a tooltip that explains the gem while Shift is held, and repair with the

@@ -1,19 +1,16 @@
 package net.jalsalia.lolersgems.screen.custom;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.jalsalia.lolersgems.block.ModBlocks;
-import net.jalsalia.lolersgems.block.entity.custom.GemInfuserBlockEntity;
-import net.jalsalia.lolersgems.screen.ModMenuTypes;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.neoforged.neoforge.items.SlotItemHandler;
+import net.jalsalia.lolersgems.block.*;
+import net.jalsalia.lolersgems.block.entity.custom.*;
+import net.jalsalia.lolersgems.screen.*;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.neoforge.items.*;
 
 /**
  * Menu slots 0 to 9 are the infuser's (0 the gem, 1 to 8 the ring, 9 the output), then 27

@@ -1,17 +1,14 @@
 package net.jalsalia.lolersgems.screen.custom;
 
-import net.jalsalia.lolersgems.block.ModBlocks;
-import net.jalsalia.lolersgems.block.entity.custom.GemStandBlockEntity;
-import net.jalsalia.lolersgems.screen.ModMenuTypes;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.neoforged.neoforge.items.SlotItemHandler;
+import net.jalsalia.lolersgems.block.*;
+import net.jalsalia.lolersgems.block.entity.custom.*;
+import net.jalsalia.lolersgems.screen.*;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.neoforge.items.*;
 
 public class GemStandMenu extends AbstractContainerMenu {
 	public final GemStandBlockEntity blockEntity;

@@ -1,28 +1,22 @@
 package net.jalsalia.lolersgems.block.entity.custom;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.jalsalia.lolersgems.block.entity.ModBlockEntities;
-import net.jalsalia.lolersgems.recipe.GemInfuserRecipe;
-import net.jalsalia.lolersgems.recipe.GemInfuserRecipeInput;
-import net.jalsalia.lolersgems.recipe.ModRecipes;
-import net.jalsalia.lolersgems.screen.custom.GemInfuserMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.Containers;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.items.ItemStackHandler;
+import net.jalsalia.lolersgems.block.entity.*;
+import net.jalsalia.lolersgems.recipe.*;
+import net.jalsalia.lolersgems.screen.custom.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.items.*;
 
 /**
  * Holds the gem in slot 0, the ring of eight ingredients in slots 1 to 8 (the order

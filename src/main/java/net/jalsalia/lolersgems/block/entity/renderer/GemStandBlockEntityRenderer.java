@@ -1,14 +1,12 @@
 package net.jalsalia.lolersgems.block.entity.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import net.jalsalia.lolersgems.block.entity.custom.GemStandBlockEntity;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.jalsalia.lolersgems.block.entity.custom.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.item.*;
 
 public class GemStandBlockEntityRenderer implements BlockEntityRenderer<GemStandBlockEntity> {
 	private final ItemRenderer itemRenderer;
