@@ -32,7 +32,6 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IG
 			return this;
 		}
 	}
-	/** The layout a category sets for one recipe. */
 	public static class Layout implements IRecipeLayoutBuilder {
 		public final List<Slot> slots = new ArrayList<>();
 		public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {

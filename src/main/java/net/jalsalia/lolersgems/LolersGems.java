@@ -31,7 +31,6 @@ public class LolersGems {
 		ModRecipes.register(modEventBus);
 		ModMenuTypes.register(modEventBus);
 
-		// The damage hooks listen for game events, which are posted on the game bus.
 		NeoForge.EVENT_BUS.register(ModEventHandler.class);
 		modEventBus.addListener(this::registerAttributes);
 	}

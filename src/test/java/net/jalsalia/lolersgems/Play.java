@@ -5,6 +5,7 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
@@ -26,6 +27,8 @@ abstract class Play {
         level.addFreshEntity(entity);
         return entity;
     }
+
+    static boolean cooling(Player player, ItemLike gem) { return player.getCooldowns().isOnCooldown(gem.asItem()); }
 
     static boolean exists(ResourceLocation texture) {
         return Play.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;

@@ -36,9 +36,9 @@ class UsedGemsTest extends Play {
         assertTrue(near.hasEffect(MobEffects.GLOWING));
         assertFalse(far.hasEffect(MobEffects.GLOWING) || stand.hasEffect(MobEffects.GLOWING) || player.hasEffect(MobEffects.GLOWING));
         tick(level, 39);
-        assertTrue(player.getCooldowns().isOnCooldown(ModItems.BAT_GEM.get()));
+        assertTrue(cooling(player, ModItems.BAT_GEM));
         tick(level, 1);
-        assertFalse(player.getCooldowns().isOnCooldown(ModItems.BAT_GEM.get()));
+        assertFalse(cooling(player, ModItems.BAT_GEM));
     }
 
     @Test
@@ -50,7 +50,7 @@ class UsedGemsTest extends Play {
         player.setYRot(0);
         use(player);
         assertEquals(1, level.getEntitiesOfClass(Bee.class, player.getBoundingBox().inflate(20)).size());
-        assertFalse(player.getCooldowns().isOnCooldown(ModItems.BEE_GEM.get()));
+        assertFalse(cooling(player, ModItems.BEE_GEM));
         bee.discard();
         Zombie zombie = spawn(level, EntityType.ZOMBIE, 0, 64, 8);
         assertEquals(3, use(player).getDamageValue());
@@ -60,7 +60,7 @@ class UsedGemsTest extends Play {
             assertSame(zombie, angry.getTarget());
         }
         assertEquals(3, level.getEntitiesOfClass(Bee.class, player.getBoundingBox().inflate(20)).size());
-        assertTrue(player.getCooldowns().isOnCooldown(ModItems.BEE_GEM.get()));
+        assertTrue(cooling(player, ModItems.BEE_GEM));
     }
 
     @Test
@@ -74,7 +74,7 @@ class UsedGemsTest extends Play {
         assertEquals(11, player.getMainHandItem().getDamageValue());
         tick(level, 99);
         assertEquals(110, player.getMainHandItem().getDamageValue());
-        assertTrue(player.getCooldowns().isOnCooldown(ModItems.BREEZE_GEM.get()));
+        assertTrue(cooling(player, ModItems.BREEZE_GEM));
     }
 
     @Test
@@ -88,7 +88,7 @@ class UsedGemsTest extends Play {
         assertEquals(17, near.getHealth());
         assertSame(player, near.getLastHurtByMob());
         assertFalse(far.hasEffect(MobEffects.POISON) || player.hasEffect(MobEffects.POISON));
-        assertTrue(player.getCooldowns().isOnCooldown(ModItems.PUFFERFISH_GEM.get()));
+        assertTrue(cooling(player, ModItems.PUFFERFISH_GEM));
         tick(level, 30);
         assertEquals(1, player.getAttributeValue(Attributes.SCALE));
     }
@@ -101,7 +101,7 @@ class UsedGemsTest extends Play {
         assertEquals(1, use(player).getDamageValue());
         assertNull(zombie.getTarget());
         assertEquals(1, player.getEffect(MobEffects.INVISIBILITY).getAmplifier());
-        assertTrue(player.getCooldowns().isOnCooldown(ModItems.SQUID_GEM.get()));
+        assertTrue(cooling(player, ModItems.SQUID_GEM));
     }
 
     @Test

@@ -22,9 +22,6 @@ public class ModBlocks {
 	public static final Supplier<Block> GEM_STAND = registerBlock("gem_stand",
 			() -> new GemStandBlock(BlockBehaviour.Properties.of().strength(2f).noOcclusion()));
 
-	/**
-	 * Each block gets an item under the same id, which the creative tab and JEI show.
-	 */
 	private static Supplier<Block> registerBlock(String name, Supplier<Block> block) {
 		Supplier<Block> registered = BLOCKS.register(name, block);
 		ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));

@@ -15,7 +15,6 @@ public class MiscProcedures {
 		Vec3 eye = player.getEyePosition(partialTicks);
 		Vec3 ray = player.getViewVector(partialTicks).scale(reach);
 		BlockHitResult blockHit = player.level().clip(new ClipContext(eye, eye.add(ray), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
-		// Entities are looked for only up to the block, so none behind a wall is found.
 		Vec3 end = blockHit.getLocation();
 		AABB area = player.getBoundingBox().expandTowards(ray).inflate(1.0);
 		EntityHitResult entityHit = ProjectileUtil.getEntityHitResult(player, eye, end, area,

@@ -1,4 +1,4 @@
-// Replacement for Mojang's codec library: DataResult.
+// Replacement for Mojang's codec library.
 package com.mojang.serialization;
 
 import java.util.*;

@@ -7,6 +7,5 @@ import com.mojang.serialization.codecs.*;
 
 public interface MapCodec<A> {
 	DataResult<A> decode(JsonObject input);
-	/** Only decoding is modelled; the getter would encode the field. */
 	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
 }

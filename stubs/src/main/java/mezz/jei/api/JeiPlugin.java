@@ -1,4 +1,4 @@
-// Stand-in for JEI's JeiPlugin.
+// Stand-in for JEI's API.
 package mezz.jei.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IExtensionPoint.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
 public interface IExtensionPoint {}

@@ -16,9 +16,6 @@ import net.minecraft.world.phys.*;
 
 import org.jetbrains.annotations.*;
 
-/**
- * Crafts gems: opens the infuser menu, and its block entity infuses on every server tick.
- */
 public class GemInfuserBlock extends BaseEntityBlock {
 	public static final MapCodec<GemInfuserBlock> CODEC = simpleCodec(GemInfuserBlock::new);
 
@@ -36,9 +33,6 @@ public class GemInfuserBlock extends BaseEntityBlock {
 		return new GemInfuserBlockEntity(pPos, pState);
 	}
 
-	/**
-	 * Removing the block drops everything in its slots.
-	 */
 	@Override
 	protected void onRemove(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pMovedByPiston) {
 		if (pState.getBlock() != pNewState.getBlock() && pLevel.getBlockEntity(pPos) instanceof GemInfuserBlockEntity infuser) {

@@ -13,9 +13,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-/**
- * Shows off one gem, which its block entity renderer draws above it.
- */
 public class GemStandBlock extends BaseEntityBlock {
 	public static final MapCodec<GemStandBlock> CODEC = simpleCodec(GemStandBlock::new);
 
@@ -33,9 +30,6 @@ public class GemStandBlock extends BaseEntityBlock {
 		return new GemStandBlockEntity(pPos, pState);
 	}
 
-	/**
-	 * Removing the stand drops the gem on it.
-	 */
 	@Override
 	protected void onRemove(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pMovedByPiston) {
 		if (pState.getBlock() != pNewState.getBlock() && pLevel.getBlockEntity(pPos) instanceof GemStandBlockEntity stand) {

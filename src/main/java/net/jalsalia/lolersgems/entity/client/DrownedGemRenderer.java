@@ -10,7 +10,6 @@ public class DrownedGemRenderer<T extends DrownedGemEntity> extends HumanoidMobR
 			ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemdrowned.png");
 
 	public DrownedGemRenderer(EntityRendererProvider.Context context) {
-		// Drowned geometry with a 0.5 shadow radius; the shell goes on before the cracks.
 		super(context, new DrownedGemModel<>(context.bakeLayer(ModelLayers.DROWNED)), 0.5f);
 		this.addLayer(new DrownedGemOuterLayer<>(this, context.getModelSet()));
 		this.addLayer(new DrownedGemCrackinessLayer<>(this, context.getModelSet()));

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-/**
- * The zombie gem's cracks, in the husk's colours.
- */
 public class HuskGemCrackinessLayer<T extends ZombieGemEntity> extends ZombieGemCrackinessLayer<T> {
 	public HuskGemCrackinessLayer(RenderLayerParent<T, ZombieGemModel<T>> renderer) {
 		super(renderer, ImmutableMap.of(

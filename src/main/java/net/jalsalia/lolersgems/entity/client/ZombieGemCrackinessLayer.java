@@ -12,9 +12,6 @@ import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-/**
- * Overlays damage cracks on the parent model, chosen by the gem zombie's crackiness level.
- */
 public class ZombieGemCrackinessLayer<T extends ZombieGemEntity> extends RenderLayer<T, ZombieGemModel<T>> {
 	private static final Map<Crackiness.Level, ResourceLocation> ZOMBIE_CRACKS = ImmutableMap.of(
 			Crackiness.Level.LOW, ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/gemzombie/gemzombie_crackiness_low.png"),

@@ -44,9 +44,6 @@ public class ZombieGemEntity extends Zombie {
 		return ownerUUID == null ? null : this.level().getPlayerByUUID(ownerUUID);
 	}
 
-	/**
-	 * Never the owner, nor another summon of the same owner.
-	 */
 	public boolean wantsToAttack(LivingEntity pTarget, LivingEntity pOwner) {
 		return pTarget != pOwner && !(pTarget instanceof ZombieGemEntity summon && summon.getOwner() == pOwner);
 	}

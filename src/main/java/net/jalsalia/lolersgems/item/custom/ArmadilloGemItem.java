@@ -29,7 +29,6 @@ public class ArmadilloGemItem extends GemItem {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
 		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
-		// A 20-tick cooldown on both sides between shots.
 		pPlayer.getCooldowns().addCooldown(this, 20);
 		if (!pLevel.isClientSide) {
 			ArmaProjectileEntity scute = new ArmaProjectileEntity(pPlayer, pLevel);

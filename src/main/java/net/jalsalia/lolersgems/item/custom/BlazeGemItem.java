@@ -29,7 +29,6 @@ public class BlazeGemItem extends GemItem {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
 		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
-		// A 10-tick cooldown on both sides between shots.
 		pPlayer.getCooldowns().addCooldown(this, 10);
 		if (!pLevel.isClientSide) {
 			BlazeGemEntity fireball = new BlazeGemEntity(pPlayer, pLevel);

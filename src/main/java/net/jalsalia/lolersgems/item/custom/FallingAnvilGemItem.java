@@ -33,7 +33,6 @@ public class FallingAnvilGemItem extends GemItem {
 	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
 		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
 		if (!pLevel.isClientSide) {
-			// Reach of 50 blocks, like the summoning gems; with nothing hit, nothing falls.
 			HitResult hitResult = MiscProcedures.raycastCrosshair(pPlayer, 50.0, 1.0F);
 			if (hitResult.getType() == HitResult.Type.ENTITY) {
 				Entity target = ((EntityHitResult) hitResult).getEntity();

@@ -16,9 +16,6 @@ public class GemItem extends Item {
 		super(pProperties);
 	}
 
-	/**
-	 * Key of the tooltip line shown while Shift is held; each gem names its own.
-	 */
 	public String getShiftMessage() {
 		return "tooltip.lolersgems.gem.shift_down";
 	}

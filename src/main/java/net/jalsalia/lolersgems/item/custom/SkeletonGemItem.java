@@ -29,7 +29,6 @@ public class SkeletonGemItem extends GemItem {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
 		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
-		// A 20-tick cooldown on both sides, about a bow's full draw.
 		pPlayer.getCooldowns().addCooldown(this, 20);
 		if (!pLevel.isClientSide) {
 			DisposableArrow arrow = new DisposableArrow(pPlayer, pLevel);

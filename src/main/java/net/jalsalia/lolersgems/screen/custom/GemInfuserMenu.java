@@ -34,7 +34,6 @@ public class GemInfuserMenu extends AbstractContainerMenu {
 		for (int i = 0; i < GemInfuserBlockEntity.OUTPUT_SLOT; i++) {
 			this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, i, SLOT_X[i], SLOT_Y[i]));
 		}
-		// Nothing can be put into the output slot.
 		this.addSlot(new SlotItemHandler(this.blockEntity.itemHandler, GemInfuserBlockEntity.OUTPUT_SLOT, 126, 34) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Replacement for Mojang's codec library: Function10.
+// Replacement for Mojang's codec library.
 package com.mojang.datafixers.util;
 
 public interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's VanillaTypes.
+// Stand-in for JEI's API.
 package mezz.jei.api.constants;
 
 import net.minecraft.world.item.*;

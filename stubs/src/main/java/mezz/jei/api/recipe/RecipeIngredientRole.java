@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeIngredientRole.
+// Stand-in for JEI's API.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole { INPUT, OUTPUT }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeType.
+// Stand-in for JEI's API.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IGuiHandlerRegistration.
+// Stand-in for JEI's API.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CamelModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -21,6 +21,5 @@ public class ServerLevel extends Level {
 		BlockEntityTicker<T> ticker = blockEntity.getBlockState().getTicker(this, (BlockEntityType<T>) blockEntity.getType());
 		if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity);
 	}
-	/** Particles are sent to clients, which this stand-in has none of. */
 	public <T extends ParticleOptions> void sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -13,6 +13,5 @@ public class ServerPlayer extends Player {
 		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
 		return OptionalInt.of(containerMenu.containerId);
 	}
-	/** The position goes to the client's menu constructor, which this stand-in has no client to run. */
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
@@ -17,7 +17,6 @@ public class MobEffectInstance {
 	public Holder<MobEffect> getEffect() { return effect; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	/** One tick on the entity; false once the effect is over. */
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) return false;

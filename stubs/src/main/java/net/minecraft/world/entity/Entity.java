@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -116,7 +116,6 @@ public abstract class Entity {
 	protected void removePassenger(Entity passenger) { passengers.remove(passenger); }
 	public Entity getVehicle() { return vehicle; }
 	public boolean isPassenger() { return vehicle != null; }
-	public List<Entity> getPassengers() { return List.copyOf(passengers); }
 	public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public LivingEntity getControllingPassenger() { return null; }
 	protected float getBlockSpeedFactor() { return level.getBlockState(blockPosition().below()).getBlock().getSpeedFactor(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.*;
@@ -32,7 +32,6 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace(id), builder.build(id));
 	}
 	public T create(Level level) { return factory.create(this, level); }
-	public String toString() { return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this)); }
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
@@ -50,7 +49,6 @@ public class EntityType<T extends Entity> {
 			this.eyeHeight = eyeHeight;
 			return this;
 		}
-		/** Tracking range, passenger attachments and riding offset are the client's and the network's; this stand-in has neither. */
 		public Builder<T> clientTrackingRange(int range) { return this; }
 		public Builder<T> passengerAttachments(float... attachments) { return this; }
 		public Builder<T> ridingOffset(float offset) { return this; }

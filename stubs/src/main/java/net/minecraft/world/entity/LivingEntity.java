@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -90,7 +90,6 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
-	/** No item in this stand-in is worn, so every item goes to the main hand. */
 	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) { return EquipmentSlot.MAINHAND; }
 	public void onEquippedItemBroken(Item item, EquipmentSlot slot) {}
 	public void startUsingItem(InteractionHand hand) {

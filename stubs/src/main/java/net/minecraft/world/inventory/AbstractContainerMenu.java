@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.*;
@@ -25,7 +25,6 @@ public abstract class AbstractContainerMenu {
 		return access.level().getBlockState(access.pos()).is(block)
 				&& player.distanceToSqr(access.pos().getX() + 0.5, access.pos().getY() + 0.5, access.pos().getZ() + 0.5) <= 64.0;
 	}
-	/** Merges the stack into matching stacks of the slots start..end-1, then into empty ones that take it. */
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

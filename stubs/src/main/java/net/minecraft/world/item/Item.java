@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -52,7 +52,6 @@ public class Item implements ItemLike {
 			this.attributeModifiers = attributeModifiers;
 			return this;
 		}
-		/** Fire, rarity and the tool component act in parts of the game this stand-in does not run. */
 		public Properties fireResistant() { return this; }
 		public Properties rarity(Rarity rarity) { return this; }
 		public <T> Properties component(Class<T> type, T value) { return this; }

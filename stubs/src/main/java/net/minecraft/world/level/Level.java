@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -34,7 +34,6 @@ public abstract class Level {
 	public DamageSources damageSources() { return damageSources; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
-	/** Replaces the block; the old block hears of its removal and a new entity block gets its block entity. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
@@ -66,7 +65,6 @@ public abstract class Level {
 	public Player getPlayerByUUID(UUID uuid) {
 		return entities.stream().filter(e -> e instanceof Player && e.getUUID().equals(uuid)).map(Player.class::cast).findFirst().orElse(null);
 	}
-	/** The first block with collision that the segment enters, else a miss at its end. */
 	public BlockHitResult clip(ClipContext context) {
 		Vec3 from = context.getFrom(), step = context.getTo().subtract(from);
 		int samples = (int) Math.ceil(step.length() * 4) + 1;
@@ -81,7 +79,6 @@ public abstract class Level {
 		}
 		return BlockHitResult.miss(context.getTo(), Direction.UP, BlockPos.containing(context.getTo()));
 	}
-	/** Sounds, particles, entity events and block updates go to clients; this stand-in has none. */
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
 	public void broadcastEntityEvent(Entity entity, byte id) {}

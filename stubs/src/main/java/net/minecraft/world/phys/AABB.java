@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import java.util.*;
@@ -28,7 +28,6 @@ public class AABB {
 	public boolean intersects(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}
-	/** Where the segment from..to enters this box, if it does. */
 	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
 		double[] t = new double[1];
 		return entryFace(from, to, t) == null ? Optional.empty() : Optional.of(from.add(to.subtract(from).scale(t[0])));

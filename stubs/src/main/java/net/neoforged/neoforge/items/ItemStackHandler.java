@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.core.*;
@@ -14,7 +14,6 @@ public class ItemStackHandler {
 		stacks.set(slot, stack);
 		onContentsChanged(slot);
 	}
-	/** Puts what fits into the slot and returns the rest. */
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		if (stack.isEmpty() || !isItemValid(slot, stack)) return stack;
 		ItemStack existing = stacks.get(slot);

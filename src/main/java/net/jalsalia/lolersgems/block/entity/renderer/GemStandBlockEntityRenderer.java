@@ -22,7 +22,6 @@ public class GemStandBlockEntityRenderer implements BlockEntityRenderer<GemStand
 			return;
 		}
 		pPoseStack.pushPose();
-		// Centred on the block, 1.15 up, at half size.
 		pPoseStack.translate(0.5f, 1.15f, 0.5f);
 		pPoseStack.scale(0.5f, 0.5f, 0.5f);
 		itemRenderer.renderStatic(stack, ItemDisplayContext.FIXED, pPackedLight, pPackedOverlay, pPoseStack, pBufferSource, pBlockEntity.getLevel(), 1);

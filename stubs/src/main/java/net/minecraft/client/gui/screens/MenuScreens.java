@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.*;

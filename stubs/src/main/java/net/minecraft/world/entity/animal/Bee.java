@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bee.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
 
 import java.util.*;

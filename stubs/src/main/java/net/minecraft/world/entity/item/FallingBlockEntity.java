@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FallingBlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.*;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.*;
 public class FallingBlockEntity extends Entity {
 	private BlockState blockState = Blocks.AIR.defaultBlockState();
 	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) { super(type, level); }
-	/** Turns the block at pos into a falling entity of the given state. */
 	public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState state) {
 		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
 		entity.blockState = state;
@@ -20,6 +19,5 @@ public class FallingBlockEntity extends Entity {
 		return entity;
 	}
 	public BlockState getBlockState() { return blockState; }
-	/** The damage is dealt where the block lands, which this stand-in does not reach. */
 	public void setHurtsEntities(float fallDamagePerDistance, int fallDamageMax) {}
 }

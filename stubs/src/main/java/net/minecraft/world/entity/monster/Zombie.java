@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Zombie.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
@@ -13,6 +13,5 @@ public class Zombie extends Monster {
 	}
 	protected void registerGoals() { addBehaviourGoals(); }
 	protected void addBehaviourGoals() { goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false)); }
-	/** A baby's size and speed are physics, which this stand-in does not run. */
 	public void setBaby(boolean baby) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
@@ -34,7 +34,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 	public ItemStack[] getItems() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 	public boolean equals(Object o) { return o instanceof Ingredient other && items.equals(other.items); }
 	public int hashCode() { return items.hashCode(); }
-	/** An ingredient is {"item": id} or a list of those. */
 	private static Codec<Ingredient> codec(boolean allowEmpty) {
 		return json -> {
 			List<Item> items = new ArrayList<>();

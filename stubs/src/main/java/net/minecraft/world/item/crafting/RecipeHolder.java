@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeHolder.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

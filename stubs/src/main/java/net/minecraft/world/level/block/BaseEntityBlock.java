@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseEntityBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.function.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 	public Block(Properties properties) { super(properties); }
-	/** A codec that makes the block with default properties. */
 	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
 		return input -> DataResult.success(factory.apply(Properties.of()));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLCommonSetupEvent.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.*;

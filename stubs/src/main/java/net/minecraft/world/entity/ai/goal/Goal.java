@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public abstract class Goal {
 	public void start() {}
 	public void stop() {}
 	public void tick() {}
-	/** The flags name what a goal controls; this stand-in runs every goal that can be used. */
 	public void setFlags(EnumSet<Flag> flags) {}
 	public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camel.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal.camel;
 
 import java.util.*;
@@ -12,12 +12,9 @@ public class Camel extends Mob {
 	private float playerJumpPendingScale;
 	public Camel(EntityType<? extends Camel> type, Level level) { super(type, level); }
 	public static AttributeSupplier.Builder createBaseHorseAttributes() { return Mob.createMobAttributes(); }
-	/** Taming is not modelled in this stand-in. */
 	public void setOwnerUUID(UUID ownerUUID) {}
-	/** No saddle can be put on in this stand-in. */
 	public boolean isSaddled() { return false; }
 	public LivingEntity getControllingPassenger() { return isSaddled() && getFirstPassenger() instanceof Player player ? player : null; }
-	/** The rider's jump key, held for power 0 to 100. */
 	public void onPlayerJump(int power) { playerJumpPendingScale = power / 100.0F; }
 	protected void executeRidersJump(float playerJumpPendingScale, Vec3 travelVector) {
 		setDeltaMovement(getDeltaMovement().x(), getJumpPower() * playerJumpPendingScale, getDeltaMovement().z());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -22,7 +22,6 @@ public abstract class BlockEntity {
 	public BlockState getBlockState() { return blockState; }
 	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
-	/** Marks the block entity for saving, which this stand-in leaves to its caller. */
 	public void setChanged() {}
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}

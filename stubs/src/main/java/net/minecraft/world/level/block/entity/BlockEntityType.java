@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -16,7 +16,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		private final BlockEntitySupplier<T> factory;
 		private Builder(BlockEntitySupplier<T> factory) { this.factory = factory; }
 		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<T> factory, Block... validBlocks) { return new Builder<>(factory); }
-		/** The data fixer type is not modelled. */
 		public BlockEntityType<T> build(Void dataFixerType) { return new BlockEntityType<>(factory); }
 	}
 }

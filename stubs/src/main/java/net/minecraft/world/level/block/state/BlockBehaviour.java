@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -23,7 +23,6 @@ public abstract class BlockBehaviour {
 			hasCollision = false;
 			return this;
 		}
-		/** Mining speed and light are not modelled in this stand-in. */
 		public Properties strength(float strength) { return this; }
 		public Properties noOcclusion() { return this; }
 	}
