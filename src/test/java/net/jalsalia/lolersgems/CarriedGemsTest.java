@@ -51,8 +51,7 @@ class CarriedGemsTest extends Play {
         carriedAndUsed(ModItems.DOLPHIN_GEM.get(), MobEffects.DOLPHINS_GRACE);
     }
 
-    private static void carriedAndUsed(Item gem, Holder<MobEffect> effect) {
-        ServerLevel level = new ServerLevel();
+    private void carriedAndUsed(Item gem, Holder<MobEffect> effect) {
         ServerPlayer player = player(level, gem);
         ItemStack stack = player.getMainHandItem();
         tick(level, 2);
@@ -73,7 +72,6 @@ class CarriedGemsTest extends Play {
 
     @Test
     void axolotlEffectHealsAndCodEffectFeedsInWater() {
-        ServerLevel level = new ServerLevel();
         ServerPlayer axolotl = player(level, ModItems.AXOLOTL_GEM);
         ServerPlayer cod = player(level, ModItems.COD_GEM);
         level.setBlock(axolotl.blockPosition(), Blocks.WATER.defaultBlockState(), 3);
@@ -93,7 +91,6 @@ class CarriedGemsTest extends Play {
 
     @Test
     void catAndSalmonGemsRaiseAttributesWhileEquipped() {
-        ServerLevel level = new ServerLevel();
         ServerPlayer player = player(level, ModItems.CAT_GEM);
         player.setItemSlot(EquipmentSlot.FEET, new ItemStack(ModItems.SALMON_GEM));
         tick(level, 1);

@@ -14,8 +14,6 @@ import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 class DamageHooksTest extends Play {
-    final ServerLevel level = new ServerLevel();
-
     @Test
     void caveSpiderGemInHandPoisonsOnMeleeAndWearsOnlyAPlayersGem() {
         ServerPlayer player = player(level, ModItems.CAVE_SPIDER_GEM);

@@ -12,6 +12,7 @@ import net.minecraft.world.level.*;
 /** Acts as the game does around a test: the mod loaded by the host, entities placed in a server level, ticks. */
 abstract class Play {
     static final Host HOST = Host.get();
+    final ServerLevel level = new ServerLevel();
 
     static ServerPlayer player(ServerLevel level, ItemLike held) {
         ServerPlayer player = new ServerPlayer(level);
@@ -32,6 +33,11 @@ abstract class Play {
 
     static boolean exists(ResourceLocation texture) {
         return Play.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+    }
+
+    ItemStack use(Player player) {
+        player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
+        return player.getMainHandItem();
     }
 
     static void tick(ServerLevel level, int ticks) {

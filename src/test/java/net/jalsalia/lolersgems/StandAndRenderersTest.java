@@ -27,8 +27,6 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
 class StandAndRenderersTest extends Play {
-    final ServerLevel level = new ServerLevel();
-
     @Test
     @SuppressWarnings("unchecked")
     void gemStandHoldsOneGemKeepsItSendsItAndDrawsIt() {

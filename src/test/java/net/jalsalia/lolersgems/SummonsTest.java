@@ -21,8 +21,6 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
 class SummonsTest extends Play {
-    final ServerLevel level = new ServerLevel();
-
     @Test
     void zombieHuskAndDrownedGemsSummonOwnedAlliesThatTakeThePlayersTarget() {
         summon(ModItems.ZOMBIE_GEM.get(), ModEntities.ZOMBIEGEMENTITY.get(), 200, 100);
@@ -48,12 +46,12 @@ class SummonsTest extends Play {
         ServerPlayer player = player(level, gem);
         ZombieGemEntity nearby = spawn(level, ModEntities.ZOMBIEGEMENTITY.get(), 20, 64, 20);
         Zombie target = spawn(level, EntityType.ZOMBIE, 0, 64, 5);
-        player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
+        use(player);
         assertSame(target, nearby.getTarget());
         tick(level, missCooldown - 1);
         assertEquals(hitCooldown > missCooldown, cooling(player, gem));
         player.setYRot(180);
-        player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
+        use(player);
         List<ZombieGemEntity> allies = level.getEntitiesOfClass(ZombieGemEntity.class, player.getBoundingBox(), ally -> ally.getType() == type);
         assertEquals(4, allies.size());
         assertTrue(allies.stream().allMatch(ally -> ally.getOwner() == player));

@@ -20,13 +20,6 @@ import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.Test;
 
 class UsedGemsTest extends Play {
-    final ServerLevel level = new ServerLevel();
-
-    ItemStack use(ServerPlayer player) {
-        player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
-        return player.getMainHandItem();
-    }
-
     @Test
     void batGemMakesLivingEntitiesWithin15BlocksGlow() {
         ServerPlayer player = player(level, ModItems.BAT_GEM);
