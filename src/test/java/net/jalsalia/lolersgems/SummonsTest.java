@@ -29,6 +29,10 @@ class SummonsTest extends Play {
         long armed = summon(ModItems.DROWNED_GEM.get(), ModEntities.DROWNEDGEMENTITY.get(), 200, 100).stream()
                 .filter(ally -> ally.getMainHandItem().is(ModItems.DISPOSABLE_TRIDENT.get())).count();
         assertTrue(armed > 0 && armed < 4, "armed " + armed);
+        ZombieGemEntity aimedAt = spawn(level, ModEntities.ZOMBIEGEMENTITY.get(), 0, 64, 5);
+        ServerPlayer player = player(level, ModItems.ZOMBIE_GEM);
+        use(player);
+        assertTrue(level.getEntitiesOfClass(ZombieGemEntity.class, player.getBoundingBox(), ally -> ally.getTarget() == aimedAt).isEmpty());
         // An armed drowned throws disposable tridents, which hurt what they hit and are gone.
         DrownedGemEntity thrower = spawn(level, ModEntities.DROWNEDGEMENTITY.get(), 0, 64, 40);
         thrower.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.DISPOSABLE_TRIDENT));
