@@ -20,7 +20,7 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IG
 	public final Map<RecipeType<?>, List<?>> recipes = new LinkedHashMap<>();
 	public final List<ClickArea> clickAreas = new ArrayList<>();
 	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
-	public record Drawable(ResourceLocation texture, int u, int v, int getWidth, int getHeight, Object ingredient) implements IDrawable {}
+	public record Drawable(ResourceLocation texture, int u, int v, int width, int height, Object ingredient) implements IDrawable {}
 	public record ClickArea(Class<?> screen, int x, int y, int width, int height, List<RecipeType<?>> recipeTypes) {}
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
 		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) {

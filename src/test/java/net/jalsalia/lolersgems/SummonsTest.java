@@ -95,7 +95,9 @@ class SummonsTest extends Play {
     @Test
     void camelGemBecomesARiddenCamelThatWearsItAndGivesItBack() {
         ServerPlayer player = player(level, ModItems.CAMEL_GEM);
-        ItemStack gem = player.getMainHandItem();
+        ItemStack gem = player.getMainHandItem().copy();
+        player.getInventory().selected = 1;
+        player.getInventory().setItem(1, gem);
         BlockPos ground = new BlockPos(0, 63, 3);
         level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
         gem.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(ground.getBottomCenter(), Direction.UP, ground, false)));

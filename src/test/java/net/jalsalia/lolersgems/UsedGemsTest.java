@@ -104,7 +104,7 @@ class UsedGemsTest extends Play {
         assertEquals(1, use(player).getDamageValue());
         tick(level, 5);
         assertTrue(zombie.isOnFire());
-        assertTrue(zombie.getHealth() < 20);
+        assertSame(player, zombie.getLastHurtByMob());
         assertEquals(20, player.getHealth());
         assertTrue(level.getEntitiesOfClass(BlazeGemEntity.class, zombie.getBoundingBox().inflate(10)).isEmpty());
         // Shot at the ground, it lights the block above; a mob's shot does not while mob griefing is off.
@@ -125,7 +125,7 @@ class UsedGemsTest extends Play {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ARMADILLO_GEM));
         use(player);
         tick(level, 3);
-        assertSame(player, zombie.getLastHurtByMob());
+        assertTrue(zombie.getHealth() < 19.5);
         player.setXRot(90);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.SKELETON_GEM));
         use(player);
@@ -139,8 +139,13 @@ class UsedGemsTest extends Play {
     void fallingAnvilGemDropsAnAnvilOnTheEntityUnderTheCrosshair() {
         ServerPlayer player = player(level, ModItems.ANVIL_GEM);
         use(player);
-        assertTrue(level.getEntitiesOfClass(FallingBlockEntity.class, player.getBoundingBox().inflate(60)).isEmpty());
         Zombie zombie = spawn(level, EntityType.ZOMBIE, 0, 64, 10);
+        BlockPos roof = zombie.blockPosition().above(5);
+        level.setBlock(roof, Blocks.STONE.defaultBlockState(), 3);
+        use(player);
+        assertTrue(level.getEntitiesOfClass(FallingBlockEntity.class, player.getBoundingBox().inflate(60)).isEmpty());
+        assertTrue(level.getBlockState(roof).is(Blocks.STONE) && player.getMainHandItem().getDamageValue() == 0);
+        level.removeBlock(roof, false);
         use(player);
         FallingBlockEntity anvil = level.getEntitiesOfClass(FallingBlockEntity.class, player.getBoundingBox().inflate(60)).get(0);
         assertTrue(anvil.getBlockState().is(Blocks.ANVIL));

@@ -1,5 +1,6 @@
 package net.jalsalia.lolersgems.util;
 
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
@@ -8,8 +9,8 @@ import net.minecraft.world.phys.*;
 
 public class MiscProcedures {
 	/**
-	 * What the player's look ray meets first within reach: an entity in front of any block, else
-	 * the block, else a miss at the end of the ray.
+	 * What the player's look ray meets first within reach: a living entity in front of any block,
+	 * else the block, else a miss at the end of the ray.
 	 */
 	public static HitResult raycastCrosshair(Player player, double reach, float partialTicks) {
 		Vec3 eye = player.getEyePosition(partialTicks);
@@ -18,7 +19,7 @@ public class MiscProcedures {
 		Vec3 end = blockHit.getLocation();
 		AABB area = player.getBoundingBox().expandTowards(ray).inflate(1.0);
 		EntityHitResult entityHit = ProjectileUtil.getEntityHitResult(player, eye, end, area,
-				entity -> !entity.isSpectator() && entity.isPickable(), eye.distanceToSqr(end));
+				entity -> entity instanceof LivingEntity && !entity.isSpectator() && entity.isPickable(), eye.distanceToSqr(end));
 		return entityHit != null ? entityHit : blockHit;
 	}
 

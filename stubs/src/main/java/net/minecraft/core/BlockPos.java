@@ -11,7 +11,6 @@ public record BlockPos(int x, int y, int z) {
 	public int getY() { return y; }
 	public int getZ() { return z; }
 	public BlockPos relative(Direction d) { return new BlockPos(x + d.stepX, y + d.stepY, z + d.stepZ); }
-	public BlockPos above() { return above(1); }
 	public BlockPos above(int n) { return new BlockPos(x, y + n, z); }
 	public BlockPos below() { return new BlockPos(x, y - 1, z); }
 	public Vec3 getBottomCenter() { return new Vec3(x + 0.5, y, z + 0.5); }

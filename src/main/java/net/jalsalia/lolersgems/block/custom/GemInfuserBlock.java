@@ -29,6 +29,11 @@ public class GemInfuserBlock extends BaseEntityBlock {
 	}
 
 	@Override
+	protected RenderShape getRenderShape(BlockState pState) {
+		return RenderShape.MODEL;
+	}
+
+	@Override
 	public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
 		return new GemInfuserBlockEntity(pPos, pState);
 	}

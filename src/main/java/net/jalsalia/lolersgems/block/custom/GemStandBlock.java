@@ -26,6 +26,11 @@ public class GemStandBlock extends BaseEntityBlock {
 	}
 
 	@Override
+	protected RenderShape getRenderShape(BlockState pState) {
+		return RenderShape.MODEL;
+	}
+
+	@Override
 	public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
 		return new GemStandBlockEntity(pPos, pState);
 	}

@@ -4,7 +4,7 @@ import net.jalsalia.lolersgems.entity.custom.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.*;
 
-public class ArmaProjectileRenderer extends EntityRenderer<ArmaProjectileEntity> {
+public class ArmaProjectileRenderer extends ArrowRenderer<ArmaProjectileEntity> {
 	private static final ResourceLocation TEXTURE =
 			ResourceLocation.fromNamespaceAndPath("lolersgems", "textures/entity/armadilloprojectile.png");
 

@@ -65,7 +65,7 @@ public class BlazeGemEntity extends AbstractArrow {
             // deals campfire damage instead.
             if (this.getOwner() != null) {
                 entity.igniteForSeconds(0.5F);
-                entity.hurt(this.damageSources().thrown(this.getOwner(), entity), 0.5F);
+                entity.hurt(this.damageSources().thrown(this, this.getOwner()), 0.5F);
                 // Only event id 0 is handled in this class, so id 3 reaches
                 // super.handleEntityEvent on clients.
                 this.level().broadcastEntityEvent(this, (byte)3);

@@ -35,6 +35,11 @@ public class ZombieGemEntity extends Zombie {
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 	}
 
+	@Override
+	protected boolean convertsInWater() {
+		return false;
+	}
+
 	public void setOwnerUUID(@Nullable UUID uuid) {
 		this.ownerUUID = uuid;
 	}

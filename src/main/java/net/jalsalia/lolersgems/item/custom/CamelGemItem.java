@@ -56,7 +56,7 @@ public class CamelGemItem extends GemItem {
             camelg.setOwnerUUID(player.getUUID());
 
             // Remove the item from the player's inventory
-            int slot = player.getInventory().findSlotMatchingItem(itemstack);
+            int slot = player.getInventory().items.indexOf(itemstack);
             // The stack is passed to the entity before being cleared from the inventory.
             if (slot >= 0) {
                 player.getInventory().setItem(slot, ItemStack.EMPTY);

@@ -34,10 +34,9 @@ public class FallingAnvilGemItem extends GemItem {
 		ItemStack itemstack = pPlayer.getItemInHand(pUsedHand);
 		if (!pLevel.isClientSide) {
 			HitResult hitResult = MiscProcedures.raycastCrosshair(pPlayer, 50.0, 1.0F);
-			if (hitResult.getType() == HitResult.Type.ENTITY) {
-				Entity target = ((EntityHitResult) hitResult).getEntity();
-				// The anvil starts five blocks above the target and hurts like a dropped anvil.
-				FallingBlockEntity anvil = FallingBlockEntity.fall(pLevel, target.blockPosition().above(5), Blocks.ANVIL.defaultBlockState());
+			// The anvil starts in the empty block five above the target and hurts like a dropped anvil.
+			if (hitResult instanceof EntityHitResult entityHit && pLevel.isEmptyBlock(entityHit.getEntity().blockPosition().above(5))) {
+				FallingBlockEntity anvil = FallingBlockEntity.fall(pLevel, entityHit.getEntity().blockPosition().above(5), Blocks.ANVIL.defaultBlockState());
 				anvil.setHurtsEntities(2.0F, 40);
 				itemstack.hurtAndBreak(1, (ServerLevel) pLevel, (ServerPlayer) pPlayer, item -> {
 					pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);

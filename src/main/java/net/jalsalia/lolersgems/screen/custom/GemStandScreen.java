@@ -20,4 +20,10 @@ public class GemStandScreen extends AbstractContainerScreen<GemStandMenu> {
 		int y = (height - imageHeight) / 2;
 		guiGraphics.blit(GUI_TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
 	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		super.render(guiGraphics, mouseX, mouseY, partialTick);
+		renderTooltip(guiGraphics, mouseX, mouseY);
+	}
 }

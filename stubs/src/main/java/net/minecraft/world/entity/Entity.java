@@ -16,7 +16,7 @@ public abstract class Entity {
 	protected final Random random = new Random();
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
-	private boolean onGround, removed, shiftKeyDown;
+	private boolean removed, shiftKeyDown;
 	private int remainingFireTicks;
 	public int tickCount;
 	private Entity vehicle;
@@ -79,8 +79,7 @@ public abstract class Entity {
 	}
 	public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }
 	public double distanceToSqr(double x, double y, double z) { return position.distanceToSqr(new Vec3(x, y, z)); }
-	public boolean onGround() { return onGround; }
-	public void setOnGround(boolean onGround) { this.onGround = onGround; }
+	public void setOnGround(boolean onGround) {}
 	public boolean is(Entity other) { return this == other; }
 	public boolean isPickable() { return false; }
 	public boolean isSpectator() { return false; }

@@ -9,12 +9,7 @@ import net.minecraft.world.level.block.*;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	public final int containerId;
-	private final MenuType<?> menuType;
-	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
-		this.containerId = containerId;
-	}
-	public MenuType<?> getType() { return menuType; }
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.containerId = containerId; }
 	protected Slot addSlot(Slot slot) {
 		slots.add(slot);
 		return slot;

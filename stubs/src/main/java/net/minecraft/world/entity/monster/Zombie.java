@@ -13,5 +13,6 @@ public class Zombie extends Monster {
 	}
 	protected void registerGoals() { addBehaviourGoals(); }
 	protected void addBehaviourGoals() { goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false)); }
+	protected boolean convertsInWater() { return true; }
 	public void setBaby(boolean baby) {}
 }

@@ -14,12 +14,6 @@ public class Inventory implements Container {
 	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-	public int findSlotMatchingItem(ItemStack stack) {
-		for (int i = 0; i < 36; i++) {
-			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i))) return i;
-		}
-		return -1;
-	}
 	public void tick() {
 		for (int i = 0; i < items.size(); i++) {
 			if (!items.get(i).isEmpty()) items.get(i).inventoryTick(player.level(), player, i, i == selected);

@@ -10,7 +10,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Codec<Ingredient> CODEC = codec(true);
@@ -25,11 +24,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 	});
 	private final List<Item> items;
 	private Ingredient(List<Item> items) { this.items = List.copyOf(items); }
-	public static Ingredient of(ItemLike... items) {
-		List<Item> list = new ArrayList<>();
-		for (ItemLike item : items) list.add(item.asItem());
-		return new Ingredient(list);
-	}
 	public boolean test(ItemStack stack) { return items.isEmpty() ? stack.isEmpty() : items.contains(stack.getItem()); }
 	public ItemStack[] getItems() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 	public boolean equals(Object o) { return o instanceof Ingredient other && items.equals(other.items); }

@@ -15,5 +15,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.menu = menu;
 	}
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 }

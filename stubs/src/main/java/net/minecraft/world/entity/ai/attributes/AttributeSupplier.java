@@ -11,7 +11,6 @@ public class AttributeSupplier {
 	public double getBaseValue(Holder<Attribute> attribute) { return baseValues.getOrDefault(attribute, attribute.value().getDefaultValue()); }
 	public static class Builder {
 		private final Map<Holder<Attribute>, Double> baseValues = new HashMap<>();
-		public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
 		public Builder add(Holder<Attribute> attribute, double value) {
 			baseValues.put(attribute, value);
 			return this;
