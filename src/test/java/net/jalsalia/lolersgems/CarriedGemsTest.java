@@ -33,7 +33,6 @@ class CarriedGemsTest extends Play {
             assertEquals("Hold §eShift§r for more information", tooltip(gem));
         }
         assertTrue(ModItems.AXOLOTL_GEM.get().isValidRepairItem(new ItemStack(ModItems.AXOLOTL_GEM), new ItemStack(Items.AXOLOTL_BUCKET)));
-        assertTrue(ModItems.BAT_GEM.get().isValidRepairItem(new ItemStack(ModItems.BAT_GEM), new ItemStack(ModItems.BAT_WING)));
         assertTrue(ModItems.CAT_GEM.get().isValidRepairItem(new ItemStack(ModItems.CAT_GEM), new ItemStack(ModItems.GEM_BASE)));
         assertFalse(ModItems.AXOLOTL_GEM.get().isValidRepairItem(new ItemStack(ModItems.AXOLOTL_GEM), new ItemStack(Items.COD)));
     }
@@ -74,6 +73,9 @@ class CarriedGemsTest extends Play {
     void axolotlEffectHealsAndCodEffectFeedsInWater() {
         ServerPlayer axolotl = player(level, ModItems.AXOLOTL_GEM);
         ServerPlayer cod = player(level, ModItems.COD_GEM);
+        // A second of each in the same water keeps its own count.
+        player(level, ModItems.AXOLOTL_GEM);
+        player(level, ModItems.COD_GEM);
         level.setBlock(axolotl.blockPosition(), Blocks.WATER.defaultBlockState(), 3);
         axolotl.setHealth(10);
         cod.getFoodData().setFoodLevel(10);

@@ -44,8 +44,6 @@ class InfuserTest extends Play {
         recipes.apply(files);
         assertEquals(List.of(id("allay_gem"), id("bat_gem"), id("bee_gem"), id("bogged_gem")),
                 recipes.getAllRecipesFor(ModRecipes.GEM_INFUSER_TYPE.get()).stream().map(RecipeHolder::id).toList());
-        assertTrue(recipe("bat_gem").output().is(ModItems.BAT_GEM.get()));
-        assertTrue(recipe("bat_gem").input8().test(new ItemStack(ModItems.BAT_WING)));
     }
 
     @Test

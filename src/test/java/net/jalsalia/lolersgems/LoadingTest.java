@@ -30,10 +30,8 @@ class LoadingTest extends Play {
                 if (field.get(null) instanceof Supplier<?> entry) assertNotNull(entry.get(), field.getName());
             }
         }
-        assertTrue(DefaultAttributes.hasSupplier(ModEntities.CAMELGEMENTITY.get()));
-        assertTrue(DefaultAttributes.hasSupplier(ModEntities.ZOMBIEGEMENTITY.get()));
-        assertTrue(DefaultAttributes.hasSupplier(ModEntities.HUSKGEMENTITY.get()));
-        assertTrue(DefaultAttributes.hasSupplier(ModEntities.DROWNEDGEMENTITY.get()));
+        assertTrue(List.of(ModEntities.CAMELGEMENTITY.get(), ModEntities.ZOMBIEGEMENTITY.get(), ModEntities.HUSKGEMENTITY.get(),
+                ModEntities.DROWNEDGEMENTITY.get()).stream().allMatch(DefaultAttributes::hasSupplier));
     }
 
     @Test

@@ -113,6 +113,8 @@ class SummonsTest extends Play {
         CamelGemEntity loaded = ModEntities.CAMELGEMENTITY.get().create(level);
         loaded.load(camel.saveWithoutId(new CompoundTag()));
         assertEquals(26, loaded.GemInv.getStackInSlot(0).getDamageValue());
+        // A zombie riding along is thrown off when the camel goes.
+        spawn(level, EntityType.ZOMBIE, 0, 64, 3).startRiding(camel);
         player.setShiftKeyDown(true);
         tick(level, 1);
         assertTrue(camel.isRemoved());

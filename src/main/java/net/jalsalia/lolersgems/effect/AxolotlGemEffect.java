@@ -1,5 +1,8 @@
 package net.jalsalia.lolersgems.effect;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +18,7 @@ public class AxolotlGemEffect extends MobEffect {
         super(pCategory, pColor);
     }
 
-    private int counter = 1;
+    private final Map<LivingEntity, Integer> counters = new WeakHashMap<>();
     private final int maxcount = 10;
 
     @Override
@@ -24,12 +27,14 @@ public class AxolotlGemEffect extends MobEffect {
             if(pLivingEntity.isInWater()) {
                 // The counter starts at 1 and only advances in water, so healing fires on the 11th
                 // such tick; at amplifier 2 it heals 1.0.
+                int counter = counters.getOrDefault(pLivingEntity, 1);
                 if (counter > maxcount) {
                     pLivingEntity.heal(0.5f * pAmplifier);
                     counter = 1;
                 } else {
                     counter++;
                 }
+                counters.put(pLivingEntity, counter);
             }
         }
         return super.applyEffectTick(pLivingEntity, pAmplifier);

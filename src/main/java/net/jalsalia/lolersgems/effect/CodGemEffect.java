@@ -1,5 +1,8 @@
 package net.jalsalia.lolersgems.effect;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +17,7 @@ public class CodGemEffect extends MobEffect {
         super(pCategory, pColor);
     }
 
-    private int counter = 1;
+    private final Map<LivingEntity, Integer> counters = new WeakHashMap<>();
     private final int maxcount = 120;
 
     @Override
@@ -25,12 +28,14 @@ public class CodGemEffect extends MobEffect {
                     // This fires on the 121st tick spent in water and then restarts at 1. Each
                     // time it adds one food point, with a saturation modifier equal to the
                     // amplifier.
+                    int counter = counters.getOrDefault(pLivingEntity, 1);
                     if (counter > maxcount) {
                         player.getFoodData().eat(1, 1f * pAmplifier);
                         counter = 1;
                     } else {
                         counter++;
                     }
+                    counters.put(pLivingEntity, counter);
                 }
             }
         }

@@ -112,7 +112,7 @@ public class BlazeGemEntity extends AbstractArrow {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return null;
+        return new ItemStack(ModItems.BLAZE_GEM.get());
     }
 
     @Override

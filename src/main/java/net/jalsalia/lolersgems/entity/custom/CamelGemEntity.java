@@ -101,7 +101,7 @@ public class CamelGemEntity extends Camel {
     protected void removePassenger(Entity pPassenger) {
         // Only a sneaking controlling rider returns the gem and removes the camel. An empty slot
         // means the gem broke, so a fresh gem drops instead.
-        if (((Player) pPassenger).isShiftKeyDown() && this.getControllingPassenger() == pPassenger) {
+        if (pPassenger.isShiftKeyDown() && this.getControllingPassenger() == pPassenger) {
             if (GemInv.getStackInSlot(0).isEmpty()) {
                 ItemEntity thisgem = new ItemEntity(this.level(), this.getX(), this.getY(), this.getZ(), new ItemStack(ModItems.CAMEL_GEM.get(), 1));
                 this.level().addFreshEntity(thisgem);

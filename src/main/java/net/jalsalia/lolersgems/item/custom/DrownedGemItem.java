@@ -114,7 +114,7 @@ public class DrownedGemItem extends GemItem {
 		if (!pLevel.isClientSide()) {
 			// Durability is taken on the server before the summon runs.
 			pPlayer.getItemInHand(pUsedHand).hurtAndBreak(1, (ServerLevel) pLevel, (ServerPlayer) pPlayer, (stack) -> {
-				pPlayer.onEquippedItemBroken(stack, EquipmentSlot.MAINHAND);
+				pPlayer.onEquippedItemBroken(stack, pUsedHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 			});
 		}
 		this.getTargetofGem(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
