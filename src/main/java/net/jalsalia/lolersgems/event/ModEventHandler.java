@@ -35,14 +35,14 @@ public class ModEventHandler {
                         // Only player attackers spend durability. Mobs holding the gem poison
                         // without wear.
                         if (attacker instanceof Player) {
-                            attacker.getOffhandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), ((ServerPlayer) attacker), (item) ->  {
+                            attacker.getOffhandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
                                 ((ServerPlayer) attacker).onEquippedItemBroken(item, EquipmentSlot.OFFHAND);
                             });
                         }
                     } else if (attacker.getMainHandItem().getItem() == ModItems.CAVE_SPIDER_GEM.get()) {
                         target.addEffect(new MobEffectInstance(MobEffects.POISON, 46, 1));
                         if (attacker instanceof Player) {
-                            attacker.getMainHandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), ((ServerPlayer) attacker), (item) ->  {
+                            attacker.getMainHandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
                                 ((ServerPlayer) attacker).onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
                             });
                         }
@@ -50,21 +50,21 @@ public class ModEventHandler {
                 } else if (event.getSource().getDirectEntity().getType() == EntityType.ARROW || event.getSource().getDirectEntity().getType() == ModEntities.DISPOSABLEARROW.get()) {
                     if (event.getSource().getDirectEntity() instanceof AbstractArrow arrow) {
                         Entity attacker = arrow.getOwner();
-                        if (attacker instanceof Player) {
-                            ItemStack item = MiscProcedures.checkPLRInv((Player) attacker, ModItems.BOGGED_GEM.asItem());
-                            ItemStack item2 = MiscProcedures.checkPLRInv((Player) attacker, ModItems.STRAY_GEM.asItem());
+                        if (attacker instanceof Player player) {
+                            ItemStack item = MiscProcedures.checkPLRInv(player, ModItems.BOGGED_GEM.asItem());
+                            ItemStack item2 = MiscProcedures.checkPLRInv(player, ModItems.STRAY_GEM.asItem());
                             // Both gems can apply on the same hit. Each loses 1 durability and
                             // gives its effect for 100 ticks (5 seconds). A null result means no
                             // such gem was found.
                             if (item != null) {
                                 target.addEffect(new MobEffectInstance(MobEffects.POISON, 100, 1));
-                                item.hurtAndBreak(1, (ServerLevel) attacker.level(), ((ServerPlayer) attacker), (thing) ->  {
+                                item.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (thing) ->  {
                                     ((ServerPlayer) attacker).onEquippedItemBroken(thing, EquipmentSlot.MAINHAND);
                                 });
                             }
                             if (item2 != null) {
                                 target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 100, 1));
-                                item2.hurtAndBreak(1, (ServerLevel) attacker.level(), ((ServerPlayer) attacker), (thing) ->  {
+                                item2.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (thing) ->  {
                                     ((ServerPlayer) attacker).onEquippedItemBroken(thing, EquipmentSlot.MAINHAND);
                                 });
                             }

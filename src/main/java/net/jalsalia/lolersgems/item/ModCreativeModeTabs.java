@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -24,7 +23,7 @@ public class ModCreativeModeTabs {
      * built, after item registration. Calling get() at class load would fail.
      */
     public static final Supplier<CreativeModeTab> LOLERS_GEMS_TAB = CREATIVE_MODE_TABS.register("lolers_gems_tab",
-            () -> CreativeModeTab.builder().icon(() -> new ItemStack((ItemLike) ModItems.ALLAY_GEM.get()))
+            () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModItems.ALLAY_GEM.get()))
                     .title(Component.translatable("creativetab.lolersgems.lolers_gems"))
                     .displayItems((itemDisplayParameters, output) -> {
                         output.accept(ModItems.ALLAY_GEM.get());
@@ -51,14 +50,14 @@ public class ModCreativeModeTabs {
                     }).build());
 
     public static final Supplier<CreativeModeTab> LOLERS_MISC_TAB = CREATIVE_MODE_TABS.register("lolers_misc_tab",
-            () -> CreativeModeTab.builder().icon(() -> new ItemStack((ItemLike) ModBlocks.GEM_INFUSER.get()))
+            () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModBlocks.GEM_INFUSER.get()))
                     .title(Component.translatable("creativetab.lolersgems.lolers_misc"))
                     .displayItems((itemDisplayParameters, output) -> {
                         // Blocks are added through ItemLike, which takes their item form, so each
                         // block needs an item registered for it to appear.
-                        output.accept((ItemLike) ModBlocks.GEM_INFUSER_CORE.get());
-                        output.accept((ItemLike) ModBlocks.GEM_INFUSER.get());
-                        output.accept((ItemLike) ModBlocks.GEM_STAND.get());
+                        output.accept(ModBlocks.GEM_INFUSER_CORE.get());
+                        output.accept(ModBlocks.GEM_INFUSER.get());
+                        output.accept(ModBlocks.GEM_STAND.get());
 
                         output.accept(ModItems.GEM_BASE.get());
                         output.accept(ModItems.ALLAY_WING.get());

@@ -84,8 +84,8 @@ public record GemInfuserRecipe(Ingredient inputgem, Ingredient input1, Ingredien
          * Network form for syncing recipes; read and write must use the same field order.
          */
         public static final StreamCodec<RegistryFriendlyByteBuf, GemInfuserRecipe> STREAM_CODEC = StreamCodec.of(
-                (buffer, recipe) -> { write((RegistryFriendlyByteBuf) buffer, recipe); },
-                buffer -> read((RegistryFriendlyByteBuf) buffer));
+                (buffer, recipe) -> { write(buffer, recipe); },
+                buffer -> read(buffer));
 
         @Override
         public MapCodec<GemInfuserRecipe> codec() {

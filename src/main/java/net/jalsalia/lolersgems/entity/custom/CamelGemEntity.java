@@ -58,10 +58,9 @@ public class CamelGemEntity extends Camel {
      */
     @Override
     protected void executeRidersJump(float pPlayerJumpPendingScale, Vec3 pTravelVector) {
-        double d0 = this.getJumpPower();
         Vec3 vec3 = this.getLookAngle().multiply(1.0, 0.0, 1.0).normalize();
-        vec3 = vec3.scale((double) (1.2F * pPlayerJumpPendingScale) * this.getAttributeValue(Attributes.MOVEMENT_SPEED) * (double) this.getBlockSpeedFactor());
-        vec3 = vec3.add(0.0, (double) (1.1F * pPlayerJumpPendingScale) * d0, 0.0);
+        vec3 = vec3.scale(1.2F * pPlayerJumpPendingScale * this.getAttributeValue(Attributes.MOVEMENT_SPEED) * this.getBlockSpeedFactor());
+        vec3 = vec3.add(0.0, 1.1F * pPlayerJumpPendingScale * this.getJumpPower(), 0.0);
         this.addDeltaMovement(vec3);
         GemInv.getStackInSlot(0).hurtAndBreak(25, this, getEquipmentSlotForItem(GemInv.getStackInSlot(0)));
         super.executeRidersJump(pPlayerJumpPendingScale, pTravelVector);
@@ -94,7 +93,7 @@ public class CamelGemEntity extends Camel {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createBaseHorseAttributes().add(Attributes.MAX_HEALTH, 32.0).add(Attributes.MOVEMENT_SPEED, (double)0.109999999F).add(Attributes.JUMP_STRENGTH, (double)0.5F).add(Attributes.STEP_HEIGHT, 2.0F).add(Attributes.SAFE_FALL_DISTANCE, 10.0);
+        return createBaseHorseAttributes().add(Attributes.MAX_HEALTH, 32.0).add(Attributes.MOVEMENT_SPEED, 0.11F).add(Attributes.JUMP_STRENGTH, 0.5).add(Attributes.STEP_HEIGHT, 2.0F).add(Attributes.SAFE_FALL_DISTANCE, 10.0);
     }
 
     @Override

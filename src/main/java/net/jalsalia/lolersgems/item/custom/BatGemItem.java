@@ -71,8 +71,8 @@ public class BatGemItem extends GemItem {
         if (!entity.isAlive() || entity.getType() == EntityType.ARMOR_STAND || entity.getType() == EntityType.ITEM) {
             return;
         }
-        if (entity instanceof LivingEntity && entity != (pPlayer)) {
-            ((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.GLOWING, 300));
+        if (entity instanceof LivingEntity living && entity != pPlayer) {
+            living.addEffect(new MobEffectInstance(MobEffects.GLOWING, 300));
         }
     }
 }

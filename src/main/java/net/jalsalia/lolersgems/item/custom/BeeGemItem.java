@@ -49,7 +49,7 @@ public class BeeGemItem extends GemItem{
             if (hitResult.getType() == HitResult.Type.ENTITY) {
                 Entity agroTarget = ((EntityHitResult) hitResult).getEntity();
                 // Bees are never sent against other bees.
-                if (agroTarget.getType() != (EntityType.BEE)) {
+                if (agroTarget.getType() != EntityType.BEE) {
                     List<Bee> bees = new ArrayList<>();
                     bees.add(new Bee(EntityType.BEE, pLevel));
                     bees.add(new Bee(EntityType.BEE, pLevel));

@@ -82,9 +82,9 @@ public class BreezeGemItem extends GemItem{
         super.onStopUsing(stack, entity, count);
         Level pLevel = entity.level();
         // Only players get the 100-tick cooldown and the deflect sound, and only on the server.
-        if (!pLevel.isClientSide() && entity instanceof Player) {
-            ((Player) entity).getCooldowns().addCooldown(this, 100);
-            pLevel.playSound((Player) entity, entity.getX(), entity.getY(), entity.getZ(), SoundEvents.BREEZE_DEFLECT, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
+        if (!pLevel.isClientSide() && entity instanceof Player player) {
+            player.getCooldowns().addCooldown(this, 100);
+            pLevel.playSound(player, entity.getX(), entity.getY(), entity.getZ(), SoundEvents.BREEZE_DEFLECT, SoundSource.PLAYERS, 0.5F, 0.4F / (pLevel.getRandom().nextFloat() * 0.4F + 0.8F));
         }
     }
 }

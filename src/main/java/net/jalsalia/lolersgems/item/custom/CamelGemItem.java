@@ -66,7 +66,7 @@ public class CamelGemItem extends GemItem {
             }
 
             // Bottom centre of the chosen block, e.g. block (3, 64, -2) gives (3.5, 64, -1.5).
-            camelg.setPos(blockpos1.getBottomCenter().add(0, 0, 0));
+            camelg.setPos(blockpos1.getBottomCenter());
             level.addFreshEntity(camelg);
             // Mounting happens only after the entity is in the level.
             player.startRiding(camelg);
