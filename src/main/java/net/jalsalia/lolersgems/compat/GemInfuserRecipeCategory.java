@@ -29,7 +29,7 @@ public class GemInfuserRecipeCategory implements IRecipeCategory<GemInfuserRecip
      * Built from UID, so the category, the plugin's recipe list, its click area and its catalyst
      * all meet on this one object.
      */
-    public static final RecipeType<GemInfuserRecipe> GEM_INFUSER_RECIPE_RECIPE_TYPE =
+    public static final RecipeType<GemInfuserRecipe> GEM_INFUSER_RECIPE_TYPE =
             new RecipeType<>(UID, GemInfuserRecipe.class);
     private final IDrawable background;
     private final IDrawable icon;
@@ -45,7 +45,7 @@ public class GemInfuserRecipeCategory implements IRecipeCategory<GemInfuserRecip
 
     @Override
     public RecipeType<GemInfuserRecipe> getRecipeType() {
-        return GEM_INFUSER_RECIPE_RECIPE_TYPE;
+        return GEM_INFUSER_RECIPE_TYPE;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class JEIJalsaliaGemsPlugin implements IModPlugin {
         List<GemInfuserRecipe> gemInfuserRecipes = recipeManager.getAllRecipesFor(ModRecipes.GEM_INFUSER_TYPE.get()).stream()
                 .map(RecipeHolder::value)
                 .toList();
-        registration.addRecipes(GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_RECIPE_TYPE,
+        registration.addRecipes(GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_TYPE,
                 gemInfuserRecipes);
     }
 
@@ -53,13 +53,13 @@ public class JEIJalsaliaGemsPlugin implements IModPlugin {
     public void registerGuiHandlers(IGuiHandlerRegistration registration) {
         // Clicking the 25 by 20 region at 95,35 of the infuser screen opens this category.
         registration.addRecipeClickArea(GemInfuserScreen.class, 95, 35, 25, 20,
-                GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_RECIPE_TYPE);
+                GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_TYPE);
     }
 
     @Override
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         // Lists the infuser block's item as the station that crafts these recipes.
         registration.addRecipeCatalyst(new ItemStack(ModBlocks.GEM_INFUSER.get().asItem()),
-                GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_RECIPE_TYPE);
+                GemInfuserRecipeCategory.GEM_INFUSER_RECIPE_TYPE);
     }
 }

@@ -22,7 +22,7 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
  */
 public class ModEventHandler {
     @SubscribeEvent
-    public static void onLivingAttackEvent(LivingIncomingDamageEvent event) {
+    public static void onLivingIncomingDamage(LivingIncomingDamageEvent event) {
         if (!event.getEntity().level().isClientSide) {
 
             // Only damage with a direct entity counts. For melee, the offhand gem is checked
@@ -36,14 +36,14 @@ public class ModEventHandler {
                         // without wear.
                         if (attacker instanceof Player) {
                             attacker.getOffhandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
-                                ((ServerPlayer) attacker).onEquippedItemBroken(item, EquipmentSlot.OFFHAND);
+                                attacker.onEquippedItemBroken(item, EquipmentSlot.OFFHAND);
                             });
                         }
                     } else if (attacker.getMainHandItem().getItem() == ModItems.CAVE_SPIDER_GEM.get()) {
                         target.addEffect(new MobEffectInstance(MobEffects.POISON, 46, 1));
                         if (attacker instanceof Player) {
                             attacker.getMainHandItem().hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
-                                ((ServerPlayer) attacker).onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
+                                attacker.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
                             });
                         }
                     }
@@ -51,21 +51,21 @@ public class ModEventHandler {
                     if (event.getSource().getDirectEntity() instanceof AbstractArrow arrow) {
                         Entity attacker = arrow.getOwner();
                         if (attacker instanceof Player player) {
-                            ItemStack item = MiscProcedures.checkPLRInv(player, ModItems.BOGGED_GEM.asItem());
-                            ItemStack item2 = MiscProcedures.checkPLRInv(player, ModItems.STRAY_GEM.asItem());
+                            ItemStack boggedGem = MiscProcedures.findInInventory(player, ModItems.BOGGED_GEM.asItem());
+                            ItemStack strayGem = MiscProcedures.findInInventory(player, ModItems.STRAY_GEM.asItem());
                             // Both gems can apply on the same hit. Each loses 1 durability and
                             // gives its effect for 100 ticks (5 seconds). A null result means no
                             // such gem was found.
-                            if (item != null) {
+                            if (boggedGem != null) {
                                 target.addEffect(new MobEffectInstance(MobEffects.POISON, 100, 1));
-                                item.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (thing) ->  {
-                                    ((ServerPlayer) attacker).onEquippedItemBroken(thing, EquipmentSlot.MAINHAND);
+                                boggedGem.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
+                                    player.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
                                 });
                             }
-                            if (item2 != null) {
+                            if (strayGem != null) {
                                 target.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 100, 1));
-                                item2.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (thing) ->  {
-                                    ((ServerPlayer) attacker).onEquippedItemBroken(thing, EquipmentSlot.MAINHAND);
+                                strayGem.hurtAndBreak(1, (ServerLevel) attacker.level(), (ServerPlayer) attacker, (item) ->  {
+                                    player.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
                                 });
                             }
                         }

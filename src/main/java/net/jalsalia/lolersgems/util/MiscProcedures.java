@@ -27,7 +27,7 @@ public class MiscProcedures {
 	 * The first stack of the item in the player's inventory, offhand included, or null when
 	 * there is none.
 	 */
-	public static ItemStack checkPLRInv(Player player, Item item) {
+	public static ItemStack findInInventory(Player player, Item item) {
 		Inventory inventory = player.getInventory();
 		for (int i = 0; i < inventory.getContainerSize(); i++) {
 			if (inventory.getItem(i).is(item)) {

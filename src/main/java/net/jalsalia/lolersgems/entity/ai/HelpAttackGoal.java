@@ -12,22 +12,22 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
  * exclusive with other targeting goals.
  */
 public class HelpAttackGoal extends TargetGoal {
-    private final ZombieGemEntity tameAnimal;
+    private final ZombieGemEntity summon;
     private LivingEntity ownerLastHurt;
     private int timestamp;
 
 
-    public HelpAttackGoal(ZombieGemEntity tameAnimal) {
+    public HelpAttackGoal(ZombieGemEntity summon) {
         // false means the target need not stay in sight to be kept.
-        super(tameAnimal, false);
-        this.tameAnimal = tameAnimal;
+        super(summon, false);
+        this.summon = summon;
         this.setFlags(EnumSet.of(Flag.TARGET));
     }
 
     @Override
     public boolean canUse() {
-        if (this.tameAnimal.getOwner() != null) {
-            LivingEntity owner = this.tameAnimal.getOwner();
+        if (this.summon.getOwner() != null) {
+            LivingEntity owner = this.summon.getOwner();
             if (owner == null) {
                 return false;
             }
@@ -35,8 +35,7 @@ public class HelpAttackGoal extends TargetGoal {
             this.ownerLastHurt = owner.getLastHurtMob();
             // The timestamp guard stops one hit from starting the goal again once start() has
             // recorded it.
-            int i = owner.getLastHurtMobTimestamp();
-            return i != this.timestamp && this.canAttack(this.ownerLastHurt, TargetingConditions.DEFAULT) && this.tameAnimal.wantsToAttack(this.ownerLastHurt, owner);
+            return owner.getLastHurtMobTimestamp() != this.timestamp && this.canAttack(this.ownerLastHurt, TargetingConditions.DEFAULT) && this.summon.wantsToAttack(this.ownerLastHurt, owner);
         } else {
             return false;
         }
@@ -45,7 +44,7 @@ public class HelpAttackGoal extends TargetGoal {
     @Override
     public void start() {
         this.mob.setTarget(this.ownerLastHurt);
-        LivingEntity owner = this.tameAnimal.getOwner();
+        LivingEntity owner = this.summon.getOwner();
         if (owner != null) {
             this.timestamp = owner.getLastHurtMobTimestamp();
         }

@@ -12,28 +12,27 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
  * starts.
  */
 public class RevengeForOwnerGoal extends TargetGoal {
-    private final ZombieGemEntity tameAnimal;
+    private final ZombieGemEntity summon;
     private LivingEntity ownerLastHurtBy;
     private int timestamp;
 
-    public RevengeForOwnerGoal(ZombieGemEntity tameAnimal) {
-        super(tameAnimal, false);
-        this.tameAnimal = tameAnimal;
+    public RevengeForOwnerGoal(ZombieGemEntity summon) {
+        super(summon, false);
+        this.summon = summon;
         this.setFlags(EnumSet.of(Flag.TARGET));
     }
 
     @Override
     public boolean canUse() {
-        if (this.tameAnimal.getOwner() != null) {
-            LivingEntity livingentity = this.tameAnimal.getOwner();
-            if (livingentity == null) {
+        if (this.summon.getOwner() != null) {
+            LivingEntity owner = this.summon.getOwner();
+            if (owner == null) {
                 return false;
             } else {
-                this.ownerLastHurtBy = livingentity.getLastHurtByMob();
+                this.ownerLastHurtBy = owner.getLastHurtByMob();
                 // Only a new hurt timestamp starts the goal, so each hit on the owner triggers it
                 // once. wantsToAttack can still refuse the target.
-                int i = livingentity.getLastHurtByMobTimestamp();
-                return i != this.timestamp && this.canAttack(this.ownerLastHurtBy, TargetingConditions.DEFAULT) && this.tameAnimal.wantsToAttack(this.ownerLastHurtBy, livingentity);
+                return owner.getLastHurtByMobTimestamp() != this.timestamp && this.canAttack(this.ownerLastHurtBy, TargetingConditions.DEFAULT) && this.summon.wantsToAttack(this.ownerLastHurtBy, owner);
             }
         } else {
             return false;
@@ -43,11 +42,11 @@ public class RevengeForOwnerGoal extends TargetGoal {
     @Override
     public void start() {
         this.mob.setTarget(this.ownerLastHurtBy);
-        LivingEntity livingentity = this.tameAnimal.getOwner();
-        if (livingentity != null) {
+        LivingEntity owner = this.summon.getOwner();
+        if (owner != null) {
             // The timestamp is recorded here, not in canUse, so a refused candidate is checked
             // again on the next attempt.
-            this.timestamp = livingentity.getLastHurtByMobTimestamp();
+            this.timestamp = owner.getLastHurtByMobTimestamp();
         }
 
         super.start();

@@ -26,14 +26,13 @@ public class DrownedGemCrackinessLayer<T extends DrownedGemEntity> extends Rende
 
     public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T livingEntity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         if (!livingEntity.isInvisible()) {
-            Crackiness.Level crackiness$level = livingEntity.getCrackiness();
+            Crackiness.Level crackiness = livingEntity.getCrackiness();
             // NONE has no map entry, so skipping it keeps a null texture away from the render
             // call.
-            if (crackiness$level != Crackiness.Level.NONE) {
-                ResourceLocation resourcelocation = this.resourceLocations.get(crackiness$level);
+            if (crackiness != Crackiness.Level.NONE) {
                 // The helper takes ageInTicks, netHeadYaw and headPitch before partialTicks,
                 // unlike this method's own order. -1 draws the texture untinted.
-                coloredCutoutModelCopyLayerRender(this.getParentModel(), this.model, resourcelocation, poseStack, buffer, packedLight, livingEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, partialTicks, -1);
+                coloredCutoutModelCopyLayerRender(this.getParentModel(), this.model, this.resourceLocations.get(crackiness), poseStack, buffer, packedLight, livingEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, partialTicks, -1);
             }
         }
     }

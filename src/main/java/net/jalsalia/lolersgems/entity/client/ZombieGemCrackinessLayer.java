@@ -31,10 +31,10 @@ public class ZombieGemCrackinessLayer<T extends ZombieGemEntity> extends RenderL
 	@Override
 	public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T livingEntity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		if (!livingEntity.isInvisible()) {
-			Crackiness.Level crackiness$level = livingEntity.getCrackiness();
+			Crackiness.Level crackiness = livingEntity.getCrackiness();
 			// NONE has no texture: an unhurt zombie shows no cracks.
-			if (crackiness$level != Crackiness.Level.NONE) {
-				renderColoredCutoutModel(this.getParentModel(), this.resourceLocations.get(crackiness$level), poseStack, buffer, packedLight, livingEntity, -1);
+			if (crackiness != Crackiness.Level.NONE) {
+				renderColoredCutoutModel(this.getParentModel(), this.resourceLocations.get(crackiness), poseStack, buffer, packedLight, livingEntity, -1);
 			}
 		}
 	}

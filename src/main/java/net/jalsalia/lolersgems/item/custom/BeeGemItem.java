@@ -42,8 +42,7 @@ public class BeeGemItem extends GemItem{
     public Item repairItem() {
         return ModItems.BEE_STINGER.asItem();
     }
-    //launch some bees
-    public void getTargetofGem(Level pLevel, Player pPlayer, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand){
+    public void launchBees(Level pLevel, Player pPlayer, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand){
         if (!pLevel.isClientSide()){
             HitResult hitResult = MiscProcedures.raycastCrosshair(pPlayer, reach, 1.0F);
             if (hitResult.getType() == HitResult.Type.ENTITY) {
@@ -93,7 +92,7 @@ public class BeeGemItem extends GemItem{
             });
         }
         // Reach of 50 blocks, far beyond normal interaction range.
-        this.getTargetofGem(pLevel, pPlayer, ClipContext.Fluid.NONE, 50.0, itemstack, pUsedHand);
+        this.launchBees(pLevel, pPlayer, ClipContext.Fluid.NONE, 50.0, itemstack, pUsedHand);
         return super.use(pLevel, pPlayer, pUsedHand);
     }
 }

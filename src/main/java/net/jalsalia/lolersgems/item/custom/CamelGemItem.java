@@ -41,19 +41,19 @@ public class CamelGemItem extends GemItem {
             BlockPos blockpos = pContext.getClickedPos();
             Direction direction = pContext.getClickedFace();
             BlockState blockstate = level.getBlockState(blockpos);
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // A block with no collision, such as grass, is replaced in place. A solid block spawns
             // the entity on the clicked face.
             if (blockstate.getCollisionShape(level, blockpos).isEmpty()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.relative(direction);
+                spawnPos = blockpos.relative(direction);
             }
             // Create the CamelGem instance
 
-            CamelGemEntity camelg = new CamelGemEntity(pContext.getLevel(), itemstack, player);
+            CamelGemEntity camel = new CamelGemEntity(pContext.getLevel(), itemstack, player);
             // The clicking player becomes the owner.
-            camelg.setOwnerUUID(player.getUUID());
+            camel.setOwnerUUID(player.getUUID());
 
             // Remove the item from the player's inventory
             int slot = player.getInventory().items.indexOf(itemstack);
@@ -66,10 +66,10 @@ public class CamelGemItem extends GemItem {
             }
 
             // Bottom centre of the chosen block, e.g. block (3, 64, -2) gives (3.5, 64, -1.5).
-            camelg.setPos(blockpos1.getBottomCenter());
-            level.addFreshEntity(camelg);
+            camel.setPos(spawnPos.getBottomCenter());
+            level.addFreshEntity(camel);
             // Mounting happens only after the entity is in the level.
-            player.startRiding(camelg);
+            player.startRiding(camel);
 
         }
 

@@ -46,16 +46,16 @@ public class DrownedGemItem extends GemItem {
 	}
 
 	// Spawns two drowned owned by the player; an entity in the crosshair becomes their target and that of nearby gem zombies
-	public void getTargetofGem(Level level, Player player, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
+	public void summon(Level level, Player player, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
 		if (!level.isClientSide()) {
 			// Reach is 50 blocks, set in use; a miss or a block hit takes the no-target branch.
 			HitResult rayTraceResult = MiscProcedures.raycastCrosshair(player, reach, 1);
-			List<DrownedGemEntity> gemz = new ArrayList<>();
-			gemz.add(ModEntities.DROWNEDGEMENTITY.get().create(level));
-			gemz.add(ModEntities.DROWNEDGEMENTITY.get().create(level));
+			List<DrownedGemEntity> summons = new ArrayList<>();
+			summons.add(ModEntities.DROWNEDGEMENTITY.get().create(level));
+			summons.add(ModEntities.DROWNEDGEMENTITY.get().create(level));
 			if (rayTraceResult.getType() == HitResult.Type.ENTITY) {
 				Entity agroTarget = ((EntityHitResult) rayTraceResult).getEntity();
-				for (var zombie : gemz) {
+				for (var zombie : summons) {
 					// The move comes before addFreshEntity, so the drowned enter the world at the
 					// player's feet.
 					zombie.moveTo(player.position());
@@ -89,7 +89,7 @@ public class DrownedGemItem extends GemItem {
 				// 200 ticks is 10 seconds at 20 ticks per second; a miss costs only 100 ticks.
 				player.getCooldowns().addCooldown(this, 200);
 			} else {
-				for (var zombie : gemz) {
+				for (var zombie : summons) {
 					zombie.moveTo(player.position());
 					level.addFreshEntity(zombie);
 					zombie.setOwnerUUID(player.getUUID());
@@ -117,7 +117,7 @@ public class DrownedGemItem extends GemItem {
 				pPlayer.onEquippedItemBroken(stack, pUsedHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 			});
 		}
-		this.getTargetofGem(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
+		this.summon(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
 		return super.use(pLevel, pPlayer, pUsedHand);
 	}
 }

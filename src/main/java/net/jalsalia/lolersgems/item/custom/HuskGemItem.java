@@ -46,16 +46,16 @@ public class HuskGemItem extends GemItem {
 	}
 
 	// Spawns two husks owned by the player; an entity in the crosshair becomes their target and that of nearby gem zombies
-	public void getTargetofGem(Level level, Player player, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
+	public void summon(Level level, Player player, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
 		if (!level.isClientSide()) {
 			HitResult rayTraceResult = MiscProcedures.raycastCrosshair(player, reach, 1);
-			List<HuskGemEntity> gemz = new ArrayList<>();
-			gemz.add(ModEntities.HUSKGEMENTITY.get().create(level));
-			gemz.add(ModEntities.HUSKGEMENTITY.get().create(level));
+			List<HuskGemEntity> summons = new ArrayList<>();
+			summons.add(ModEntities.HUSKGEMENTITY.get().create(level));
+			summons.add(ModEntities.HUSKGEMENTITY.get().create(level));
 
 			if (rayTraceResult.getType() == HitResult.Type.ENTITY) {
 				Entity agroTarget = ((EntityHitResult) rayTraceResult).getEntity();
-				for (var zombie : gemz) {
+				for (var zombie : summons) {
 					zombie.moveTo(player.position());
 					level.addFreshEntity(zombie);
 					zombie.setOwnerUUID(player.getUUID());
@@ -98,7 +98,7 @@ public class HuskGemItem extends GemItem {
 				// drowned gem.
 				player.getCooldowns().addCooldown(this, 100);
 			} else {
-				for (var zombie : gemz) {
+				for (var zombie : summons) {
 					zombie.moveTo(player.position());
 					level.addFreshEntity(zombie);
 					zombie.setOwnerUUID(player.getUUID());
@@ -133,7 +133,7 @@ public class HuskGemItem extends GemItem {
 				pPlayer.onEquippedItemBroken(stack, EquipmentSlot.MAINHAND);
 			});
 		}
-		this.getTargetofGem(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
+		this.summon(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
 		return super.use(pLevel, pPlayer, pUsedHand);
 	}
 }

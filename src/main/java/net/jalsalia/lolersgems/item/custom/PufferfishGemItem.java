@@ -47,7 +47,7 @@ public class PufferfishGemItem extends GemItem {
 	 * Hits every living entity except the attacker: Poison II for 160 ticks (8 s) and 3 damage
 	 * credited to the attacker.
 	 */
-	public void Sting(LivingEntity monster, LivingEntity attacker) {
+	public void sting(LivingEntity monster, LivingEntity attacker) {
 		if (!attacker.is(monster)) {
 			monster.addEffect(new MobEffectInstance(MobEffects.POISON, 160, 1));
 			monster.hurt(monster.damageSources().mobAttack(attacker), 3);
@@ -75,11 +75,11 @@ public class PufferfishGemItem extends GemItem {
 				pPlayer.onEquippedItemBroken(stack, EquipmentSlot.MAINHAND);
 			});
 			pPlayer.getAttribute(Attributes.SCALE).addPermanentModifier(modifier);
-			// Reaches 4 blocks beyond the player's box; Sting skips the player.
+			// Reaches 4 blocks beyond the player's box; sting skips the player.
 			AABB box = pPlayer.getBoundingBox().inflate(4);
-			List<LivingEntity> items = pLevel.getEntitiesOfClass(LivingEntity.class, box);
-			items.forEach((entity) -> {
-				this.Sting(entity, pPlayer);
+			List<LivingEntity> targets = pLevel.getEntitiesOfClass(LivingEntity.class, box);
+			targets.forEach((entity) -> {
+				this.sting(entity, pPlayer);
 			});
 		}
 		return InteractionResultHolder.sidedSuccess(itemstack, pLevel.isClientSide());

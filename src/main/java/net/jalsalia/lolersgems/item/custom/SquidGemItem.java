@@ -50,8 +50,8 @@ public class SquidGemItem extends GemItem {
 			AABB box = pPlayer.getBoundingBox().inflate(20);
 			// The box is the player's own box grown 20 blocks each way; only Monster subclasses
 			// are cleared.
-			List<Monster> items = pLevel.getEntitiesOfClass(Monster.class,box);
-			items.forEach(mob -> mob.setTarget(null));
+			List<Monster> monsters = pLevel.getEntitiesOfClass(Monster.class,box);
+			monsters.forEach(mob -> mob.setTarget(null));
 		}
 		// The client gets SUCCESS, so the arm swings, and the server gets CONSUME.
 		return InteractionResultHolder.sidedSuccess(itemstack,pLevel.isClientSide());

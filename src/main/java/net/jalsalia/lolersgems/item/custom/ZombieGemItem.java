@@ -47,7 +47,7 @@ public class ZombieGemItem extends GemItem {
      * Server-only. Spawns two owned gem zombies at the player; if the crosshair ray (reach in
      * blocks) hits an entity, they and nearby gem zombies are set on it.
      */
-    public void getTargetofGem(Level pLevel, Player pPlayer, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
+    public void summon(Level pLevel, Player pPlayer, ClipContext.Fluid pFluidMode, double reach, ItemStack gemstack, InteractionHand hand) {
         if (!pLevel.isClientSide()) {
             HitResult hitResult = MiscProcedures.raycastCrosshair(pPlayer, reach, 1.0F);
             List<ZombieGemEntity> zombies = new ArrayList<>();
@@ -70,13 +70,13 @@ public class ZombieGemItem extends GemItem {
                         if(pLevel.random.nextFloat()<0.1f) {
                             zombie.setBaby(true);
                             if(pLevel.random.nextFloat()<0.25) {
-                                Chicken chicken1 = EntityType.CHICKEN.create(pLevel);
-                                if (chicken1 != null) {
-                                    chicken1.moveTo(zombie.getX(), zombie.getY(), zombie.getZ(), zombie.getYRot(), 0.0F);
-                                    pLevel.addFreshEntity(chicken1);
-                                    chicken1.setChickenJockey(true);
-                                    zombie.startRiding(chicken1);
-                                    pLevel.addFreshEntity(chicken1);
+                                Chicken chicken = EntityType.CHICKEN.create(pLevel);
+                                if (chicken != null) {
+                                    chicken.moveTo(zombie.getX(), zombie.getY(), zombie.getZ(), zombie.getYRot(), 0.0F);
+                                    pLevel.addFreshEntity(chicken);
+                                    chicken.setChickenJockey(true);
+                                    zombie.startRiding(chicken);
+                                    pLevel.addFreshEntity(chicken);
                                 }
                             }
                         }
@@ -102,13 +102,13 @@ public class ZombieGemItem extends GemItem {
                     if(pLevel.random.nextFloat()<0.1f) {
                         zombie.setBaby(true);
                         if(pLevel.random.nextFloat()<0.25) {
-                            Chicken chicken1 = EntityType.CHICKEN.create(pLevel);
-                            if (chicken1 != null) {
-                                chicken1.moveTo(zombie.getX(), zombie.getY(), zombie.getZ(), zombie.getYRot(), 0.0F);
-                                pLevel.addFreshEntity(chicken1);
-                                chicken1.setChickenJockey(true);
-                                zombie.startRiding(chicken1);
-                                pLevel.addFreshEntity(chicken1);
+                            Chicken chicken = EntityType.CHICKEN.create(pLevel);
+                            if (chicken != null) {
+                                chicken.moveTo(zombie.getX(), zombie.getY(), zombie.getZ(), zombie.getYRot(), 0.0F);
+                                pLevel.addFreshEntity(chicken);
+                                chicken.setChickenJockey(true);
+                                zombie.startRiding(chicken);
+                                pLevel.addFreshEntity(chicken);
                             }
                         }
                     }
@@ -129,8 +129,8 @@ public class ZombieGemItem extends GemItem {
                 pPlayer.onEquippedItemBroken(item, EquipmentSlot.MAINHAND);
             });
         }
-        // Also runs on the client, where getTargetofGem does nothing; reach is 50 blocks.
-        getTargetofGem(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
+        // Also runs on the client, where summon does nothing; reach is 50 blocks.
+        summon(pLevel, pPlayer, ClipContext.Fluid.NONE, 50, itemstack, pUsedHand);
 
         return super.use(pLevel, pPlayer, pUsedHand);
     }
